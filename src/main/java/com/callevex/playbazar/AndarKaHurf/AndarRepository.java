@@ -1,0 +1,80 @@
+package com.callevex.playbazar.AndarKaHurf;
+
+import android.util.Log;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.callevex.playbazar.retrofit.ApiRequest;
+import com.callevex.playbazar.retrofit.RetrofitRequest;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
+/**
+ * Every call starts a new asynchronous request and returns a fresh LiveData. That LiveData stays
+ * empty until the callback runs.
+ */
+public class AndarRepository {
+
+    private static final String TAG = "AndarRepository";
+
+    private final ApiRequest apiRequest;
+
+    public AndarRepository() {
+        Retrofit retrofit = RetrofitRequest.getRetrofitInstance();
+        apiRequest = retrofit.create(ApiRequest.class);
+    }
+
+    public LiveData<AndarResponse> andarMarket(String slug) {
+        MutableLiveData<AndarResponse> data = new MutableLiveData<>();
+        apiRequest.getAndar(slug).enqueue(new Callback<AndarResponse>() {
+            @Override
+            public void onResponse(Call<AndarResponse> call, Response<AndarResponse> response) {
+                Log.e(TAG, "onResponse :: " + response);
+                // A response without a body, such as a non-2xx status, leaves data unset, so
+                // observers never fire. Only a network or conversion failure posts null.
+                if (response.body() != null) {
+                    // setValue is allowed here because Retrofit on Android delivers callbacks on
+                    // the main thread.
+                    data.setValue(response.body());
+
+                }
+            }
+
+            @Override
+            public void onFailure(Call<AndarResponse> call, Throwable t) {
+                Log.d(TAG, "onFailure: " + t);
+                data.setValue(null);
+            }
+        });
+        return data;
+    }
+
+    /**
+     * Same contract as andarMarket: no value when the body is empty, and null on failure.
+     */
+    public LiveData<AndarResponse> andarMarketPost(String slug, Andar andar) {
+        MutableLiveData<AndarResponse> data = new MutableLiveData<>();
+        apiRequest.postAndar(slug, andar).enqueue(new Callback<AndarResponse>() {
+            @Override
+            public void onResponse(Call<AndarResponse> call, Response<AndarResponse> response) {
+                Log.e(TAG, "onResponse :: " + response);
+                if (response.body() != null) {
+                    data.setValue(response.body());
+
+                }
+            }
+
+            @Override
+            public void onFailure(Call<AndarResponse> call, Throwable t) {
+                Log.d(TAG, "onFailure: " + t);
+                data.setValue(null);
+            }
+        });
+        return data;
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.callevex.playbazar.AndarKaHurf;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+
+/**
+ * Nothing is cached. Each getAndar or postAndar call starts a new request and overwrites
+ * responseLiveData, so callers must observe the LiveData returned from that call.
+ */
+public class AndarViewModel extends AndroidViewModel {
+
+    private LiveData<AndarResponse> responseLiveData;
+
+    private final AndarRepository repository;
+
+
+    public AndarViewModel(@NonNull Application application) {
+        super(application);
+        repository = new AndarRepository();
+    }
+
+
+    public LiveData<AndarResponse> getAndar(String market) {
+        responseLiveData = repository.andarMarket(market);
+        return responseLiveData;
+    }
+
+    public LiveData<AndarResponse> postAndar(String market, Andar post) {
+        responseLiveData = repository.andarMarketPost(market, post);
+        return responseLiveData;
+    }
+}

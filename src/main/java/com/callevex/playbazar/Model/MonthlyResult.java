@@ -1,0 +1,9 @@
+package com.callevex.playbazar.Model;
+
+import java.io.Serializable;
+
+/**
+ * It has no fields, so a serialized instance carries no data.
+ */
+public class MonthlyResult implements Serializable {
+}
