@@ -1,6 +1,9 @@
 package com.callevex.playbazar.fcm;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -10,11 +13,13 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.callevex.playbazar.Container.ActivityContainer;
+import com.callevex.playbazar.R;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -95,9 +100,22 @@ public class FcmService extends FirebaseMessagingService {
         // PendingIntent.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
                 PendingIntent.FLAG_IMMUTABLE);
-
-
-
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, default_notification_channel_id)
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle(title)
+                .setContentText(body)
+                .setAutoCancel(true)
+                .setContentIntent(pendingIntent);
+        // onMessageReceived runs off the main thread, so the picture is read here.
+        Bitmap picture = url.isEmpty() ? null : getBitmapfromUrl(url);
+        if (picture != null)
+            builder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(picture));
+        NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        // From Android O a notification shows only on a channel.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+            manager.createNotificationChannel(new NotificationChannel(default_notification_channel_id,
+                    "Notifications", NotificationManager.IMPORTANCE_DEFAULT));
+        manager.notify(0, builder.build());
     }
 
 
