@@ -11,16 +11,21 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
-/** Shared by the tests of launch, sign-up, login, container, chat, Crisp and push messages. */
+/** Shared by all the tests: the wait for network replies and what the app started. */
 abstract class AppTestBase {
 
     /** Lets network callbacks reach the paused main looper until done holds (at most 5 s). */
-    static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
+    static boolean waitUntil(BooleanSupplier done) throws InterruptedException {
+        idle();
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
+        return done.getAsBoolean();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The class name of the activity that activity started last, or null. */

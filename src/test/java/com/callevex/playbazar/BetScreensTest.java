@@ -44,7 +44,7 @@ public class BetScreensTest extends ScreenBase {
         tap(view(R.id.bahar_ka));
         assertTrue(shown() instanceof FragmentBaharKaHurf);
         AutoCompleteTextView market = view(R.id.filled_exposed);
-        assertTrue(waitFor(() -> market.getAdapter() != null));
+        assertTrue(waitUntil(() -> market.getAdapter() != null));
         assertEquals("BAHAR KA HRUF", text(R.id.tv_game));
         int before = balance();
         bet("4", 10);
@@ -52,7 +52,7 @@ public class BetScreensTest extends ScreenBase {
         assertEquals("Please Select Market", toastAfterTap(view(R.id.place_bet)));
         market.showDropDown(); // the picker's list, tapped as a finger would
         ListView list = ((ListPopupWindow) ReflectionHelpers.getField(market, "mPopup")).getListView();
-        waitFor(() -> list.getChildCount() > 0);
+        waitUntil(() -> list.getChildCount() > 0);
         list.performItemClick(list.getChildAt(0), 0, 0);
         assertEquals("DISAWAR (11:59 PM)", text(R.id.filled_exposed));
         assertEquals("Bet placed: 10 points on DISAWAR", toastAfterTap(view(R.id.place_bet)));

@@ -48,7 +48,7 @@ public class HistoryTest extends ScreenBase {
     /** Page 1 shows ten rows; each scroll to the end brings the next page, and none is asked for past last_page. */
     private void pagesStopAtLastPage(int listId) throws Exception {
         RecyclerView list = view(listId);
-        assertTrue(waitFor(() -> count(list) == 10));
+        assertTrue(waitUntil(() -> count(list) == 10));
         int rows = 10;
         while (dragToEnd(list)) {
             assertTrue("a page past last_page was asked for", count(list) > rows);
@@ -64,7 +64,7 @@ public class HistoryTest extends ScreenBase {
         drag(list, 10, h - 10);
         while (loader.getVisibility() != View.VISIBLE && list.canScrollVertically(1)) drag(list, h - 10, 10);
         boolean asked = loader.getVisibility() == View.VISIBLE;
-        assertTrue(waitFor(() -> loader.getVisibility() != View.VISIBLE));
+        assertTrue(waitUntil(() -> loader.getVisibility() != View.VISIBLE));
         return asked;
     }
 

@@ -51,7 +51,7 @@ public class HomeTest extends ScreenBase {
                 ReflectionHelpers.getStaticField(LiveBackend.class, "server"), "accounts")).get(0);
         assertEquals(String.valueOf((int) ReflectionHelpers.getField(account, "points")), pref.getPrefString(context, "main_balance"));
         assertEquals(pref.getPrefString(context, "main_balance"), String.valueOf(balance()));
-        assertTrue(waitFor(() -> "fcm-home".equals(ReflectionHelpers.getField(account, "fcm_token"))));
+        assertTrue(waitUntil(() -> "fcm-home".equals(ReflectionHelpers.getField(account, "fcm_token"))));
 
         assertEquals("Market Closed", toastAfterTap(row(R.id.live_result_today_rec, "GALI").findViewById(R.id.play_btn)));
         assertTrue(shown() instanceof FragmentHome);
@@ -64,18 +64,18 @@ public class HomeTest extends ScreenBase {
     public void playListsGamesAndPassesTheChosenMarketOn() throws Exception {
         open();
         tap(row(R.id.live_result_today_rec, "DISAWAR").findViewById(R.id.play_btn));
-        assertTrue(waitFor(() -> count(view(R.id.play_rec)) == 3));
+        assertTrue(waitUntil(() -> count(view(R.id.play_rec)) == 3));
         assertEquals("950", ((TextView) row(R.id.play_rec, "JODI").findViewById(R.id.tv_win_amount)).getText().toString());
         tap(row(R.id.play_rec, "BAHAR KA HRUF").findViewById(R.id.game_relative));
         assertTrue(shown() instanceof FragmentBaharKaHurf);
-        assertTrue(waitFor(() -> text(R.id.filled_exposed).equals("DISAWAR (11:59 PM)")));
+        assertTrue(waitUntil(() -> text(R.id.filled_exposed).equals("DISAWAR (11:59 PM)")));
     }
 
     @Test
     public void expiredSessionShowsDialogAndGoesBackToLogin() throws Exception {
         pref.setPrefString(context, "user_token", "expired");
         start();
-        assertTrue(waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        assertTrue(waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Session Expired!", shadowOf(dialog).getTitle().toString());
         assertEquals("You have been logged out!", shadowOf(dialog).getMessage().toString());

@@ -1,10 +1,8 @@
 package com.callevex.playbazar;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -26,11 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 /** Base of the screen tests: the seeded user logged in, the container started as the splash starts it. */
 @RunWith(RobolectricTestRunner.class)
-public abstract class ScreenBase {
+public abstract class ScreenBase extends AppTestBase {
     protected final Context context = RuntimeEnvironment.getApplication();
     protected final SharedPref pref = new SharedPref();
     protected ActivityContainer activity;
@@ -48,21 +45,7 @@ public abstract class ScreenBase {
     /** Starts the container and waits for home's markets. */
     protected void open() throws InterruptedException {
         start();
-        assertTrue(waitFor(() -> count(view(R.id.live_result_today_rec)) > 0));
-    }
-
-    /** Lets network replies reach the paused main looper until the condition holds (at most 5 s). */
-    protected static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        idle();
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        return condition.getAsBoolean();
-    }
-
-    protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(waitUntil(() -> count(view(R.id.live_result_today_rec)) > 0));
     }
 
     protected Fragment shown() {
@@ -97,7 +80,7 @@ public abstract class ScreenBase {
     /** The shown row of list listId that holds text, once it is there. */
     protected View row(int listId, String text) throws InterruptedException {
         View[] row = new View[1];
-        waitFor(() -> {
+        waitUntil(() -> {
             RecyclerView list = view(listId);
             for (int i = 0; list != null && i < list.getChildCount(); i++)
                 if (find(list.getChildAt(i), text) != null) row[0] = list.getChildAt(i);
@@ -110,7 +93,7 @@ public abstract class ScreenBase {
     protected static String toastAfterTap(View v) throws InterruptedException {
         ShadowToast.reset();
         v.performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
     }
 
@@ -137,7 +120,7 @@ public abstract class ScreenBase {
     protected Fragment play(String market, String game) throws InterruptedException {
         row(R.id.live_result_today_rec, market).findViewById(R.id.play_btn).performClick();
         row(R.id.play_rec, game).findViewById(R.id.game_relative).performClick();
-        waitFor(() -> view(R.id.filled_exposed) != null
+        waitUntil(() -> view(R.id.filled_exposed) != null
                 && ((AutoCompleteTextView) view(R.id.filled_exposed)).getAdapter() != null);
         return shown();
     }

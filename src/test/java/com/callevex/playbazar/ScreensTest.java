@@ -50,7 +50,7 @@ public class ScreensTest extends ScreenBase {
         tap(row(R.id.results_rec, "DISAWAR").findViewById(R.id.result_btn));
         assertTrue(shown() instanceof FragmentDetailResult);
         RecyclerView grid = view(R.id.result_rec);
-        assertTrue(waitFor(() -> count(grid) == 31 + 12 * 31));
+        assertTrue(waitUntil(() -> count(grid) == 31 + 12 * 31));
         assertEquals("DISAWAR", text(R.id.market_name));
         assertEquals(String.valueOf(LocalDate.now().getYear()), text(R.id.year));
         assertNotNull(find(grid.getChildAt(0), "1"));
@@ -62,7 +62,7 @@ public class ScreensTest extends ScreenBase {
         key.putString("key", "no-such-market");
         unknown.setArguments(key);
         activity.openFragment(unknown);
-        assertTrue(waitFor(() -> "0".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(waitUntil(() -> "0".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
@@ -70,7 +70,7 @@ public class ScreensTest extends ScreenBase {
         open();
         tap(activity.findViewById(R.id.notification));
         assertTrue(shown() instanceof FragmentNotification);
-        assertTrue(waitFor(() -> count(view(R.id.notification_rec)) == 2));
+        assertTrue(waitUntil(() -> count(view(R.id.notification_rec)) == 2));
         RecyclerView list = view(R.id.notification_rec);
         assertNotNull(find(list.getChildAt(0), "Rates"));
         assertNotNull(find(list.getChildAt(0), "Jodi now pays 950 for every 10."));
@@ -89,7 +89,7 @@ public class ScreensTest extends ScreenBase {
         String post = "Is DISAWAR open tonight? " + System.nanoTime();
         ((TextView) view(R.id.edt_post)).setText(post);
         tap(view(R.id.btn_submit));
-        assertTrue(waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        assertTrue(waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
         assertEquals("Your post has been submitted. The experts will reply soon.",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals("", text(R.id.edt_post));
@@ -101,7 +101,7 @@ public class ScreensTest extends ScreenBase {
     public void profileShowsAccountAndItsButtonsOpenScreensAndLogOut() throws Exception {
         open();
         bottomBar(R.id.profile);
-        assertTrue(waitFor(() -> text(R.id.user_name).equals("Demo Player")));
+        assertTrue(waitUntil(() -> text(R.id.user_name).equals("Demo Player")));
         assertEquals("9876543210", text(R.id.user_number));
         assertEquals(String.valueOf(balance()), text(R.id.tv_balance));
         int[] buttons = {R.id.transaction_history_btn, R.id.bet_history_btn, R.id.andar_ka, R.id.bahar_ka, R.id.jodi};
@@ -111,7 +111,7 @@ public class ScreensTest extends ScreenBase {
             tap(view(buttons[i]));
             assertTrue(screens[i].isInstance(shown()));
             activity.onBackPressed();
-            assertTrue(waitFor(() -> shown() instanceof FragmentProfile));
+            assertTrue(waitUntil(() -> shown() instanceof FragmentProfile));
         }
         tap(view(R.id.logout_btn));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -147,10 +147,10 @@ public class ScreensTest extends ScreenBase {
     public void offlineScreensAskNothing() throws Exception {
         shadowOf(context.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         start();
-        assertFalse(waitFor(() -> count(view(R.id.live_result_today_rec)) > 0));
+        assertFalse(waitUntil(() -> count(view(R.id.live_result_today_rec)) > 0));
         bottomBar(R.id.profile);
         tap(view(R.id.andar_ka));
-        assertFalse(waitFor(() -> ((AutoCompleteTextView) view(R.id.filled_exposed)).getAdapter() != null));
+        assertFalse(waitUntil(() -> ((AutoCompleteTextView) view(R.id.filled_exposed)).getAdapter() != null));
         assertEquals("Please Select Market", toastAfterTap(view(R.id.place_bet)));
         tap(activity.findViewById(R.id.floating_action_button));
         ((TextView) view(R.id.edt_post)).setText("Anyone there?");
