@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,17 +15,30 @@ import com.callevex.playbazar.TransactionHistory.FragmentTransactionHistory;
 
 import org.junit.Test;
 
-/** Jobs 11 and 12: paged histories that load the next page on scrolling to the end and stop at last_page. */
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/** Jobs 11 and 12: paged histories that load the next page on scrolling to the end and stop at last_page, newest first. */
 public class HistoryTest extends ScreenBase {
 
     @Test
     public void betHistoryLoadsPagesOnScrollingToTheEndAndStopsAtLastPage() throws Exception {
         open();
         placeBets(1, 10); // ten bets at once: with any earlier ones, at least two pages
+        DateFormat minute = new SimpleDateFormat("hh:mm a", Locale.getDefault());
+        long placed = System.currentTimeMillis();
         placeBets(1, 1);
         drawer(R.id.bet_history_nav);
         assertTrue(shown() instanceof FragmentBetHistory);
         pagesStopAtLastPage(R.id.monthly_rec);
+        RecyclerView list = view(R.id.monthly_rec);
+        list.scrollToPosition(0);
+        idle();
+        String newest = ((TextView) list.getChildAt(0).findViewById(R.id.date_tv)).getText().toString();
+        assertTrue(newest, newest.endsWith(minute.format(new Date(placed)))
+                || newest.endsWith(minute.format(new Date(placed + 60_000))));
     }
 
     @Test

@@ -328,11 +328,14 @@ public class BackendServer {
                 "data", map("user", user(a)));
     }
 
-    /** Applies delta to the balance and records it; amount is shown unsigned, point is the balance after. */
+    /**
+     * Applies delta to the balance and records it; amount is shown unsigned, point is the balance after.
+     * Times are kept in whole seconds (fraction .000000), as the app reads the six digits as milliseconds.
+     */
     Map<String, Object> transaction(Account a, String type, int delta, String note) {
         a.points += delta;
         Map<String, Object> t = map("id", ++transactionIds, "user_id", a.id, "type", type, "amount", Math.abs(delta),
-                "point", a.points, "note", note, "created_at", LocalDateTime.now(ZoneOffset.UTC).format(UTC));
+                "point", a.points, "note", note, "created_at", LocalDateTime.now(ZoneOffset.UTC).withNano(0).format(UTC));
         a.transactions.add(0, t);
         return t;
     }
