@@ -69,7 +69,6 @@ public class BetScreensTest extends ScreenBase {
         bet("05", 5);
         RecyclerView numbers = view(R.id.andar_rec);
         assertEquals(100, count(numbers));
-        numbers.scrollToPosition(99);
         bet("99", 15);
         assertEquals("Bet Total : 25", text(R.id.total_bet_amount));
         assertEquals("Bet placed: 25 points on DISAWAR", toastAfterTap(view(R.id.place_bet)));

@@ -125,8 +125,10 @@ public abstract class ScreenBase extends AppTestBase {
         return shown();
     }
 
-    /** The amount field of the bet row showing number (the adapters renumber the field's id). */
+    /** The amount field of the bet row showing number, scrolled into view (the adapters renumber the field's id). */
     protected TextView amount(String number) throws InterruptedException {
+        RecyclerView numbers = view(R.id.andar_rec);
+        numbers.scrollToPosition(Integer.parseInt(number)); // each number stands at its own position
         return find(row(R.id.andar_rec, number), null);
     }
 
