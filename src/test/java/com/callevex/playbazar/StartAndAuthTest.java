@@ -54,6 +54,19 @@ public class StartAndAuthTest extends AppTestBase {
         return error == null ? null : error.toString();
     }
 
+    /** No number, a short one, then no password: each error on its field in that order, and no loader. */
+    private static void checksNumberThenPassword(Activity screen, View button, int number, int password) {
+        button.performClick();
+        assertEquals("Enter your number", error(screen, number));
+        type(screen, number, "98765");
+        button.performClick();
+        assertEquals("Invalid Number", error(screen, number));
+        type(screen, number, LiveBackend.SEEDED_MOBILE);
+        button.performClick();
+        assertEquals("Enter your password", error(screen, password));
+        assertEquals(View.GONE, screen.findViewById(R.id.rl_loader).getVisibility());
+    }
+
     @Test
     public void launcherOpensLoginAfterThreeSecondsOrContainerWhenLoggedIn() throws Exception {
         Activity splash = launch();
@@ -88,15 +101,7 @@ public class StartAndAuthTest extends AppTestBase {
         ActivitySignup signup = Robolectric.buildActivity(ActivitySignup.class).setup().get();
         View register = signup.findViewById(R.id.register_btn);
         View loader = signup.findViewById(R.id.rl_loader);
-        register.performClick();
-        assertEquals("Enter your number", error(signup, R.id.edt_number));
-        type(signup, R.id.edt_number, "98765");
-        register.performClick();
-        assertEquals("Invalid Number", error(signup, R.id.edt_number));
-        type(signup, R.id.edt_number, LiveBackend.SEEDED_MOBILE);
-        register.performClick();
-        assertEquals("Enter your password", error(signup, R.id.edt_password));
-        assertEquals(View.GONE, loader.getVisibility());
+        checksNumberThenPassword(signup, register, R.id.edt_number, R.id.edt_password);
 
         // The referral link shows the code field and swaps itself for the "no referral" link.
         View referralLink = signup.findViewById(R.id.tv_referral_text);
@@ -149,15 +154,7 @@ public class StartAndAuthTest extends AppTestBase {
         ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
         View button = login.findViewById(R.id.login_btn);
         View loader = login.findViewById(R.id.rl_loader);
-        button.performClick();
-        assertEquals("Enter your number", error(login, R.id.edt_mob));
-        type(login, R.id.edt_mob, "98765");
-        button.performClick();
-        assertEquals("Invalid Number", error(login, R.id.edt_mob));
-        type(login, R.id.edt_mob, LiveBackend.SEEDED_MOBILE);
-        button.performClick();
-        assertEquals("Enter your password", error(login, R.id.edt_pass));
-        assertEquals(View.GONE, loader.getVisibility());
+        checksNumberThenPassword(login, button, R.id.edt_mob, R.id.edt_pass);
 
         type(login, R.id.edt_pass, "wrong-password");
         button.performClick();

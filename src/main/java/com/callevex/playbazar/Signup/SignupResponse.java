@@ -1,26 +1,9 @@
 package com.callevex.playbazar.Signup;
 
-import com.callevex.playbazar.Model.AuthData;
-
-import java.io.Serializable;
+import com.callevex.playbazar.Login.LoginResponse;
 
 /**
- * Reply of signup. Status 1 is success and carries the token; otherwise message says why.
+ * Reply of signup, shaped as login's: status 1 is success and carries the token; otherwise message says why.
  */
-public class SignupResponse implements Serializable {
-    public int status;
-    public String message;
-    public AuthData data;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public AuthData getData() {
-        return data;
-    }
+public class SignupResponse extends LoginResponse {
 }
