@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.AutoCompleteTextView;
-import android.widget.ListPopupWindow;
-import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +12,6 @@ import com.callevex.playbazar.BaharKaHurf.FragmentBaharKaHurf;
 import com.callevex.playbazar.Jodi.FragmentJodi;
 
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 7 to 9 (the three bet screens) and the rules they rest on. */
 public class BetScreensTest extends ScreenBase {
@@ -30,6 +27,9 @@ public class BetScreensTest extends ScreenBase {
         int before = balance();
         bet("3", 10);
         bet("7", 25);
+        bet("8", 20);
+        assertEquals("Total Point: 55", text(R.id.total_bet_amount));
+        amount("8").setText(""); // a cleared amount is no longer counted or sent
         assertEquals("Total Point: 35", text(R.id.total_bet_amount));
         assertEquals("Bet placed: 35 points on DISAWAR", toastAfterTap(view(R.id.place_bet)));
         assertEquals(before - 35, balance());
@@ -50,13 +50,11 @@ public class BetScreensTest extends ScreenBase {
         bet("4", 10);
         bet("6", 9);
         assertEquals("Please Select Market", toastAfterTap(view(R.id.place_bet)));
-        market.showDropDown(); // the picker's list, tapped as a finger would
-        ListView list = ((ListPopupWindow) ReflectionHelpers.getField(market, "mPopup")).getListView();
-        waitUntil(() -> list.getChildCount() > 0);
-        list.performItemClick(list.getChildAt(0), 0, 0);
+        assertEquals("DISAWAR (11:59 PM)", pickMarket(null));
         assertEquals("DISAWAR (11:59 PM)", text(R.id.filled_exposed));
         assertEquals("Bet placed: 10 points on DISAWAR", toastAfterTap(view(R.id.place_bet)));
         assertEquals(before - 10, balance());
+        filteredListBetsOnTheMarketItShows("4");
     }
 
     @Test
@@ -71,8 +69,19 @@ public class BetScreensTest extends ScreenBase {
         assertEquals(100, count(numbers));
         bet("99", 15);
         assertEquals("Bet Total : 25", text(R.id.total_bet_amount));
-        assertEquals("Bet placed: 25 points on DISAWAR", toastAfterTap(view(R.id.place_bet)));
-        assertEquals(before - 25, balance());
+        amount("00").setText(""); // a cleared amount is no longer counted or sent
+        amount("05").setText("99999999999"); // too large for an amount: counts as none
+        assertEquals("Bet Total : 15", text(R.id.total_bet_amount));
+        assertEquals("Bet placed: 15 points on DISAWAR", toastAfterTap(view(R.id.place_bet)));
+        assertEquals(before - 15, balance());
+        filteredListBetsOnTheMarketItShows("00");
+    }
+
+    /** A market list filtered by the typed text shows, and bets number on, the market it lists. */
+    private void filteredListBetsOnTheMarketItShows(String number) throws InterruptedException {
+        bet(number, 10);
+        assertTrue(pickMarket("GHA").startsWith("GHAZIABAD ("));
+        assertTrue(toastAfterTap(view(R.id.place_bet)).contains("GHAZIABAD"));
     }
 
     /** Amounts under 10 are neither totalled nor sent; the server's refusal (status 0) shows its message. */
@@ -88,6 +97,19 @@ public class BetScreensTest extends ScreenBase {
         assertEquals("Total Point: 10", text(R.id.total_bet_amount));
         assertEquals("Bet placed: 10 points on DISAWAR", toastAfterTap(view(R.id.place_bet)));
         assertEquals(before - 10, balance());
+
+        // Too large a number counts as none; a row reused for a number without an amount shows none.
+        bet("0", 20);
+        amount("1").setText("99999999999");
+        assertEquals("Total Point: 20", text(R.id.total_bet_amount));
+        RecyclerView numbers = view(R.id.andar_rec);
+        RecyclerView.ViewHolder reused = numbers.findViewHolderForAdapterPosition(0);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) numbers.getAdapter();
+        adapter.bindViewHolder(reused, 7);
+        assertEquals("", find(reused.itemView, null).getText().toString());
+        adapter.bindViewHolder(reused, 0);
+        amount("0").setText("");
+
         bet("5", 9);
         assertEquals("Enter an amount for at least one number", toastAfterTap(view(R.id.place_bet)));
         assertEquals(before - 10, balance());

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 
 /** Base of the screen tests: the seeded user logged in, the container started as the splash starts it. */
@@ -123,6 +126,25 @@ public abstract class ScreenBase extends AppTestBase {
         waitUntil(() -> view(R.id.filled_exposed) != null
                 && ((AutoCompleteTextView) view(R.id.filled_exposed)).getAdapter() != null);
         return shown();
+    }
+
+    /**
+     * Types typed into the game screen's market picker (or leaves it, when null), opens its list,
+     * taps the first market the list shows and returns that row's text.
+     */
+    protected String pickMarket(String typed) throws InterruptedException {
+        AutoCompleteTextView market = view(R.id.filled_exposed);
+        waitUntil(() -> market.getAdapter() != null);
+        if (typed != null) {
+            market.setText(typed); // the picker filters its list by the text, off the main thread
+            waitUntil(() -> market.getAdapter().getCount() == 1);
+        }
+        market.showDropDown();
+        ListView list = ((ListPopupWindow) ReflectionHelpers.getField(market, "mPopup")).getListView();
+        waitUntil(() -> list.getChildCount() > 0);
+        String shown = ((TextView) list.getChildAt(0).findViewById(R.id.texth)).getText().toString();
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        return shown;
     }
 
     /** The amount field of the bet row showing number, scrolled into view (the adapters renumber the field's id). */

@@ -95,6 +95,50 @@ public class ScreensTest extends ScreenBase {
         assertEquals("", text(R.id.edt_post));
         tap(activity.findViewById(R.id.floating_action_button));
         assertNotNull(row(R.id.bet_hist_rec, post));
+
+        // A row reused for a post without a reply shows no admin block.
+        RecyclerView list = view(R.id.bet_hist_rec);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder reused = adapter.createViewHolder(list, 0);
+        int replied = -1, mine = -1;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            adapter.bindViewHolder(reused, i);
+            String msg = ((TextView) reused.itemView.findViewById(R.id.msg)).getText().toString();
+            if (msg.equals("What time does Ghaziabad close?")) replied = i;
+            if (msg.equals(post)) mine = i;
+        }
+        adapter.bindViewHolder(reused, replied);
+        assertEquals(View.VISIBLE, reused.itemView.findViewById(R.id.rl_admin).getVisibility());
+        adapter.bindViewHolder(reused, mine);
+        assertEquals(View.GONE, reused.itemView.findViewById(R.id.rl_admin).getVisibility());
+    }
+
+    /** A request that gets no reply body (here an expired session's 401) ends the loader with a message, on every screen. */
+    @Test
+    public void aRequestWithoutReplyEndsTheLoaderWithAMessage() throws Exception {
+        open();
+        String token = pref.getPrefString(context, "user_token");
+        for (Fragment game : new Fragment[]{new FragmentAndar(), new FragmentBaharKaHurf(), new FragmentJodi()}) {
+            pref.setPrefString(context, "user_token", token);
+            activity.openFragment(game);
+            idle();
+            pickMarket(null);
+            bet(game instanceof FragmentJodi ? "01" : "1", 10);
+            pref.setPrefString(context, "user_token", "expired");
+            assertEquals("something went wrong", toastAfterTap(view(R.id.place_bet)));
+            assertEquals(View.GONE, view(R.id.rl_loader).getVisibility());
+        }
+        Fragment chart = new FragmentDetailResult();
+        Bundle key = new Bundle();
+        key.putString("key", "disawar");
+        chart.setArguments(key);
+        for (Fragment screen : new Fragment[]{new FragmentAndar(), new FragmentBaharKaHurf(), new FragmentJodi(),
+                new FragmentBetHistory(), new FragmentTransactionHistory(), new FragmentNotification(), new FragmentProfile(), chart}) {
+            ShadowToast.reset();
+            activity.openFragment(screen);
+            assertTrue(screen.toString(), waitUntil(() -> ShadowToast.getTextOfLatestToast() != null));
+            assertEquals(View.GONE, view(R.id.rl_loader).getVisibility());
+        }
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import com.callevex.playbazar.Container.ActivityContainer;
 import com.callevex.playbazar.Login.ActivityLogin;
 import com.callevex.playbazar.Signup.ActivitySignup;
+import com.callevex.playbazar.retrofit.RetrofitRequest;
 import com.callevex.playbazar.utils.SharedPref;
 
 import org.junit.Before;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -125,6 +127,21 @@ public class StartAndAuthTest extends AppTestBase {
         assertEquals(" This mobile number is already registered", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, loader.getVisibility());
         assertFalse(signup.isFinishing());
+
+        // With the server unreachable, the loader ends with a message.
+        String server = System.getProperty("playbazar.api.url");
+        System.setProperty("playbazar.api.url", "http://localhost:1/");
+        ReflectionHelpers.setStaticField(RetrofitRequest.class, "retrofit", null);
+        ActivitySignup unreachable = Robolectric.buildActivity(ActivitySignup.class).setup().get();
+        System.setProperty("playbazar.api.url", server);
+        ReflectionHelpers.setStaticField(RetrofitRequest.class, "retrofit", null);
+        ShadowToast.reset();
+        type(unreachable, R.id.edt_number, "9000000009");
+        type(unreachable, R.id.edt_password, "secret12");
+        unreachable.findViewById(R.id.register_btn).performClick();
+        assertTrue(waitUntil(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertEquals("something went wrong", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, unreachable.findViewById(R.id.rl_loader).getVisibility());
 
         // Offline nothing is sent.
         ShadowToast.reset();

@@ -58,26 +58,26 @@ public class AdapterBetHistory extends RecyclerView.Adapter<AdapterBetHistory.Vi
         Log.d("SRH", "onBindViewHolder: "+response.get(position).getCreated_at());
         try {
             DateFormat utcFormat;
-            // Timestamps must have six fraction digits and a literal Z; they are read as UTC.
-            utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'");
+            // Timestamps are read as UTC to the second; the fraction and Z after them are left unread.
+            utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
             utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
             Date  date = utcFormat.parse(response.get(position).getUpdated_at());
             Date  date1 = utcFormat.parse(response.get(position).getCreated_at());
 
-            // The day part comes from updated_at and the time part from created_at; both are
-            // printed in the device's default zone and locale, as day, full month name, year, then
-            // 12-hour time with AM/PM.
+            // The day and the time both come from created_at; they are printed in the device's
+            // default zone and locale, as day, full month name, year, then 12-hour time with AM/PM.
             DateFormat getday = new SimpleDateFormat("dd MMMM, yyyy", Locale.getDefault());
             DateFormat gettime = new SimpleDateFormat("hh:mm a", Locale.getDefault());
             TimeZone tz1 = TimeZone.getTimeZone("Asia/Kolkata");
-            String getDay = getday.format(date);
+            String getDay = getday.format(date1);
             String getTime = gettime.format(date1);
             holder.binding.dateTv.setText(getDay+" "+getTime);
             Log.d("SHR", "getdate: "+getday.format(date));
             Log.d("SHR", "getdate: "+gettime.format(date));
         }catch (Exception e){
             e.printStackTrace();
+            holder.binding.dateTv.setText("");
         }
 
     }

@@ -52,9 +52,11 @@ public class AdapterDetailResult extends RecyclerView.Adapter<AdapterDetailResul
 
             holder.binding.monday.setWidth(width);
         }
-        // Cells at positions 0 to 30 are drawn in the deactivate colour.
+        // Cells at positions 0 to 30 are drawn in the deactivate colour, the others in black.
         if (position<31){
             holder.binding.monday.setTextColor(context.getResources().getColor(R.color.deactivate));
+        } else {
+            holder.binding.monday.setTextColor(context.getResources().getColor(R.color.black));
         }
         holder.binding.monday.setText(response.get(position));
 

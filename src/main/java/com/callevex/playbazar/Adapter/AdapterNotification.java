@@ -55,6 +55,7 @@ public class AdapterNotification extends RecyclerView.Adapter<AdapterNotificatio
         }
          catch (Exception e){
             e.printStackTrace();
+            holder.binding.date.setText("");
         }
 
 

@@ -64,9 +64,8 @@ public class AdapterTransactionHistory extends RecyclerView.Adapter<AdapterTrans
 
         try {
             DateFormat utcFormat;
-            // Same UTC format as the bet list. Here both the day and the time come from created_at
-            // and go into separate views.
-            utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'");
+            // Same UTC format as the bet list. Here the day and the time go into separate views.
+            utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
             utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date date = utcFormat.parse(response.get(position).getCreated_at());
             Date date1 = utcFormat.parse(response.get(position).getCreated_at());
@@ -81,6 +80,8 @@ public class AdapterTransactionHistory extends RecyclerView.Adapter<AdapterTrans
 
         } catch (Exception e) {
             e.printStackTrace();
+            holder.binding.dateTv.setText("");
+            holder.binding.time.setText("");
         }
 
 

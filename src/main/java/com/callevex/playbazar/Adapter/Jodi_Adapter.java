@@ -134,21 +134,21 @@ public class Jodi_Adapter extends RecyclerView.Adapter<Jodi_Adapter.ViewHolder>{
             // a total of 35.
             total=0;
 
-            // Emptying a field leaves its slot and the label unchanged. Text that isn't a valid
-            // int makes parseInt throw NumberFormatException.
-            if (s.length() > 0) {
-                 array_edt[position] = Integer.parseInt(s.toString());
-                // Only bets of at least 10 count toward the total
-                for (int i = 0; i < arraylist.size(); i++) {
-                    if (array_edt[i] >=10){
-                        total = total + array_edt[i];
-                    }
-                }
-                Log.e("TAG", "tot " + total);
-
-                tv_bet_no.setText("Bet Total : " + total);
-
+            // Emptying a field, or text too large for an int, empties its slot.
+            try {
+                array_edt[position] = s.length() > 0 ? Integer.parseInt(s.toString()) : 0;
+            } catch (NumberFormatException e) {
+                array_edt[position] = 0;
             }
+            // Only bets of at least 10 count toward the total
+            for (int i = 0; i < arraylist.size(); i++) {
+                if (array_edt[i] >=10){
+                    total = total + array_edt[i];
+                }
+            }
+            Log.e("TAG", "tot " + total);
+
+            tv_bet_no.setText("Bet Total : " + total);
         }
         @Override
         public void afterTextChanged(Editable s) { }

@@ -46,14 +46,14 @@ public class MonthlyResultAdapter extends RecyclerView.Adapter<MonthlyResultAdap
         holder.binding.galiResult.setText(response.get(position).getGALI());
 
 
-        // The date is parsed as UTC midnight but formatted in the device's default zone. On a
-        // device west of UTC the label therefore shows the previous day. In a zone at or east of
-        // UTC, "2024-03-05" shows as "05 Mar".
+        // The date is parsed and formatted as UTC midnight, so "2024-03-05" shows as "05 Mar" in
+        // any device zone.
         try {
             SimpleDateFormat simpleDateFormatInput = new SimpleDateFormat("yyyy-MM-dd");
             simpleDateFormatInput.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date dateInput = simpleDateFormatInput.parse(response.get(position).getCurrent_date());
             SimpleDateFormat dateStringFormat = new SimpleDateFormat("dd MMM", Locale.getDefault());
+            dateStringFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             SimpleDateFormat timeStringFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
 
             TimeZone timezone = TimeZone.getTimeZone("ASIA/KOLKATA");

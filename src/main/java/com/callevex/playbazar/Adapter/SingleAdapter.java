@@ -70,10 +70,12 @@ public class SingleAdapter extends RecyclerView.Adapter<SingleAdapter.ViewHolder
         // The watcher must point at the new position before the setText below. setText fires
         // onTextChanged, which writes into array_edt at the watcher's current position.
         holder.myCustomEditTextListener.updatePosition(holder.getAdapterPosition());
-        // Only positive amounts are restored. A zero slot does not clear the field, so a recycled
-        // view keeps its earlier text.
+        // Only positive amounts are restored. A zero slot clears the field, so a recycled view
+        // drops its earlier text.
         if (array_edt[holder.getAdapterPosition()] > 0)
             holder.edt_num.setText("" + array_edt[holder.getAdapterPosition()]);
+        else
+            holder.edt_num.setText("");
     }
 
     @Override
@@ -106,24 +108,24 @@ public class SingleAdapter extends RecyclerView.Adapter<SingleAdapter.ViewHolder
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // The total is recomputed over every row on each change. With amounts 5, 10 and 25 the
-            // label reads "Total Point: 35". Clearing a field leaves its old amount in array_edt
-            // and the label unchanged. Text that is not a number, or is too large for an int,
-            // makes parseInt throw NumberFormatException.
+            // label reads "Total Point: 35". Clearing a field, or text too large for an int,
+            // empties its slot in array_edt.
             total = 0;
 
-            if (s.length() > 0) {
-                array_edt[position] = Integer.parseInt(s.toString());
-
-                // only bets of at least 10 points count towards the total
-                for (int i = 0; i < arraylist.size(); i++) {
-                    if (array_edt[i] >= 10) {
-                        total += array_edt[i];
-                    }
-                }
-                Log.e("TAG", "tot " + total);
-                tv_bet_no.setText("Total Point: " + total);
-
+            try {
+                array_edt[position] = s.length() > 0 ? Integer.parseInt(s.toString()) : 0;
+            } catch (NumberFormatException e) {
+                array_edt[position] = 0;
             }
+
+            // only bets of at least 10 points count towards the total
+            for (int i = 0; i < arraylist.size(); i++) {
+                if (array_edt[i] >= 10) {
+                    total += array_edt[i];
+                }
+            }
+            Log.e("TAG", "tot " + total);
+            tv_bet_no.setText("Total Point: " + total);
         }
 
         @Override

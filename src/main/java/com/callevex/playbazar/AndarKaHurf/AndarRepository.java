@@ -34,13 +34,15 @@ public class AndarRepository {
             @Override
             public void onResponse(Call<AndarResponse> call, Response<AndarResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                // A response without a body, such as a non-2xx status, leaves data unset, so
-                // observers never fire. Only a network or conversion failure posts null.
+                // A response without a body, such as a non-2xx status, posts null, as a network or
+                // conversion failure does.
                 if (response.body() != null) {
                     // setValue is allowed here because Retrofit on Android delivers callbacks on
                     // the main thread.
                     data.setValue(response.body());
 
+                } else {
+                    data.setValue(null);
                 }
             }
 
@@ -54,7 +56,7 @@ public class AndarRepository {
     }
 
     /**
-     * Same contract as andarMarket: no value when the body is empty, and null on failure.
+     * Same contract as andarMarket: null when the body is empty or the request fails.
      */
     public LiveData<AndarResponse> andarMarketPost(String slug, Andar andar) {
         MutableLiveData<AndarResponse> data = new MutableLiveData<>();
@@ -65,6 +67,8 @@ public class AndarRepository {
                 if (response.body() != null) {
                     data.setValue(response.body());
 
+                } else {
+                    data.setValue(null);
                 }
             }
 

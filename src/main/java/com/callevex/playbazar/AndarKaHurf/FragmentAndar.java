@@ -31,6 +31,7 @@ import com.callevex.playbazar.utils.SharedPref;
 import com.callevex.playbazar.utils.Utility;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -154,7 +155,7 @@ public class FragmentAndar extends Fragment {
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
         // Each call returns a new LiveData, so one observer is added per submission.
         viewModel.postAndar(bearer_token, andar).observe(this, res -> {
-            // A null result (network failure) falls through with no message.
+            // A null result (no reply body) hides the loader with a generic message.
             if (res != null) {
                 Log.e("TAG", "res123 " + res.getStatus());
                 // matches() needs the whole status to be "1", which marks success.
@@ -175,6 +176,9 @@ public class FragmentAndar extends Fragment {
                     Toast.makeText(requireActivity(), "" + res.getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 binding.loader.rlLoader.setVisibility(View.GONE);
+            } else {
+                binding.loader.rlLoader.setVisibility(View.GONE);
+                Toast.makeText(requireActivity(), "something went wrong", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -207,6 +211,9 @@ public class FragmentAndar extends Fragment {
                     Toast.makeText(requireActivity(), "" + res.getMessage(), Toast.LENGTH_SHORT).show();
                     binding.loader.rlLoader.setVisibility(View.GONE);
                 }
+            } else {
+                binding.loader.rlLoader.setVisibility(View.GONE);
+                Toast.makeText(requireActivity(), "something went wrong", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -237,6 +244,7 @@ public class FragmentAndar extends Fragment {
         autoCompleteTextView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                position = Arrays.asList(itemsArray).indexOf(parent.getItemAtPosition(position));
                 // Remember the selected market
                 FragmentAndar.this.id=responsee.data.bazars.get(position).getBazar_id();
                 po=position;
@@ -279,7 +287,8 @@ public class FragmentAndar extends Fragment {
 
 
     /**
-     * Rows are drawn from responsee, not from objects, so both must list bazars in the same order.
+     * Rows are drawn from responsee, not from objects, so both must list bazars in the same order;
+     * a position in the filtered list is first turned into its place in objects.
      */
     public class SpinnerAdapter extends ArrayAdapter<String> implements AdapterView.OnItemClickListener {
         private String[] objects;
@@ -300,6 +309,8 @@ public class FragmentAndar extends Fragment {
         }
 
         private View getCustomView(int position, View convertView, ViewGroup parent) {
+            // The shown list may be filtered by the typed text; this finds the row's place among all markets.
+            position = Arrays.asList(objects).indexOf(getItem(position));
             LayoutInflater inflater = LayoutInflater.from(getContext());
             // A new row is inflated on each call.
             View view = inflater.inflate(R.layout.drop_down_view, parent, false);
@@ -324,6 +335,7 @@ public class FragmentAndar extends Fragment {
 
         @Override
         public boolean isEnabled(int position) {
+            position = Arrays.asList(objects).indexOf(getItem(position));
             // Disabled markets can't be selected
             return responsee.data.getBazars().get(position).getIs_disable() == null || !responsee.data.getBazars().get(position).getIs_disable().matches("disabled");
         }

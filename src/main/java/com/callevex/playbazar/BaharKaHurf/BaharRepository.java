@@ -38,10 +38,11 @@ public class BaharRepository {
             public void onResponse(Call<BaharResponse> call, Response<BaharResponse> response) {
                 Log.e(TAG, "onResponse :: "+ response );
 
-                // A response with no body, such as an HTTP error, leaves the LiveData unset, so
-                // observers receive nothing.
+                // A response with no body, such as an HTTP error, emits null, as a failure does.
                 if (response.body() != null)
                     mutableLiveData.setValue(response.body());
+                else
+                    mutableLiveData.setValue(null);
             }
 
             @Override
@@ -55,7 +56,7 @@ public class BaharRepository {
     }
 
     /**
-     * Posts the bet under the same rules: a body is emitted on success, and null on failure.
+     * Posts the bet under the same rules: a body is emitted when there is one, else null.
      */
     public LiveData<BaharResponse> baharMarketPost(String token,Bahar andar) {
         final MutableLiveData<BaharResponse> mutableLiveData = new MutableLiveData<>();
@@ -67,6 +68,8 @@ public class BaharRepository {
 
                 if (response.body() != null)
                     mutableLiveData.setValue(response.body());
+                else
+                    mutableLiveData.setValue(null);
             }
 
             @Override

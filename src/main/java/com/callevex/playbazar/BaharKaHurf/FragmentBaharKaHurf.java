@@ -32,6 +32,7 @@ import com.callevex.playbazar.utils.SharedPref;
 import com.callevex.playbazar.utils.Utility;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Random;
 
@@ -174,6 +175,9 @@ public class FragmentBaharKaHurf extends Fragment {
 
 
                 binding.loader.rlLoader.setVisibility(View.GONE);
+            } else {
+                binding.loader.rlLoader.setVisibility(View.GONE);
+                Toast.makeText(requireActivity(), "something went wrong", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -214,6 +218,9 @@ public class FragmentBaharKaHurf extends Fragment {
 
                 }
 
+            } else {
+                binding.loader.rlLoader.setVisibility(View.GONE);
+                Toast.makeText(requireActivity(), "something went wrong", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -255,8 +262,9 @@ public class FragmentBaharKaHurf extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                // The position indexes bazars directly. This is valid only because the items were
-                // built in the same order.
+                // The clicked item's place in items indexes bazars, which were built in the same
+                // order; the shown list may be filtered by the typed text.
+                position = Arrays.asList(items).indexOf(parent.getItemAtPosition(position));
                 FragmentBaharKaHurf.this.id = responsee.data.bazars.get(position).getBazar_id();
 
                 FragmentBaharKaHurf.this.position = position;
@@ -303,8 +311,8 @@ public class FragmentBaharKaHurf extends Fragment {
     }
 
     /**
-     * Rows are rendered from responsee rather than objects, so position must line up with the
-     * bazars list.
+     * Rows are rendered from responsee rather than objects, so a position in the filtered list is
+     * first turned into its place in objects, which lines up with the bazars list.
      */
     public class SpinnerAdapter2 extends ArrayAdapter<String> implements AdapterView.OnItemClickListener {
         private String[] objects;
@@ -333,6 +341,8 @@ public class FragmentBaharKaHurf extends Fragment {
         private View getCustomView(int position, View convertView, ViewGroup parent) {
 
             // A fresh view is inflated on every call; convertView is not reused.
+            // The shown list may be filtered by the typed text; this finds the row's place among all markets.
+            position = Arrays.asList(objects).indexOf(getItem(position));
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.drop_down_view, parent, false);
             TextView textView = convertView.findViewById(R.id.texth);
             Log.e("TAG", "getCustomView: " + responsee.data.getBazars().get(position).getBazar_name());
@@ -358,6 +368,7 @@ public class FragmentBaharKaHurf extends Fragment {
         @Override
         public boolean isEnabled(int position) {
             // Disabled markets cannot be selected
+            position = Arrays.asList(objects).indexOf(getItem(position));
             return responsee.data.getBazars().get(position).getIs_disable() == null || !responsee.data.getBazars().get(position).getIs_disable().matches("disabled");
         }
 

@@ -28,10 +28,11 @@ public class BetHistoryRepository {
                     public void onResponse(Call<BetHistoryResponse> call, Response<BetHistoryResponse> response) {
 
                         Log.e(TAG, "onResponse :: " + response);
-                        // A response with a null body posts nothing, so observers get no value.
-                        // Only onFailure posts null.
+                        // A response with a null body posts null, as onFailure does.
                         if (response.body() != null) {
                             data.setValue(response.body());
+                        } else {
+                            data.setValue(null);
                         }
                     }
 

@@ -43,6 +43,9 @@ public class FragmentBetHistory extends Fragment {
         viewModel = new ViewModelProvider(requireActivity()).get(BetHistoryViewModel.class);
 
         View view = binding.getRoot();
+        // A view made again after the back stack starts its list over from page 1.
+        adapterBetHistory = null;
+        currentPage = 1;
 
         manager = new LinearLayoutManager(requireActivity());
         binding.monthlyRec.setLayoutManager(manager);
@@ -94,6 +97,9 @@ public class FragmentBetHistory extends Fragment {
 
                 }
 
+            } else {
+                binding.loader.rlLoader.setVisibility(View.GONE);
+                Toast.makeText(requireActivity(), "something went wrong", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -152,8 +158,8 @@ public class FragmentBetHistory extends Fragment {
     }
 
     /**
-     * Does nothing while offline. It appends to adapterBetHistory, which exists once the first
-     * page has loaded.
+     * Asks for nothing while offline. It appends to adapterBetHistory, which exists once the first
+     * page has loaded. A page that is not loaded is asked for again on the next scroll to the end.
      */
     private void fetchData(int currentPage) {
         Log.d("TAG", "fetchData:called " + currentPage);
@@ -175,9 +181,12 @@ public class FragmentBetHistory extends Fragment {
                     Log.d("TAG", "fetchData:last " + responsee.bets.last_page);
                     Log.d("TAG", "fetchData: " + adapterBetHistory.getItemCount());
                 } else {
+                    this.currentPage--;
                     Toast.makeText(requireActivity(), "Failed to fetch more data", Toast.LENGTH_SHORT).show();
                 }
             });
+        } else {
+            this.currentPage--;
         }
     }
 

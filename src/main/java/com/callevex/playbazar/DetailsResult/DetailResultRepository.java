@@ -27,10 +27,11 @@ public class DetailResultRepository {
             @Override
             public void onResponse(Call<DetailResultResponse> call, Response<DetailResultResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                // A response without a parsed body, such as a non-2xx status, sets no value, so
-                // observers are never called for it.
+                // A response without a parsed body, such as a non-2xx status, sets null.
                 if (response.body() != null) {
                     data.setValue(response.body());
+                } else {
+                    data.setValue(null);
                 }
             }
 

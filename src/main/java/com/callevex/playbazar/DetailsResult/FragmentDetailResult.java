@@ -69,7 +69,7 @@ public class FragmentDetailResult extends Fragment {
         Log.d("TAG", "getLoggedIn: " + token);
         viewModel.getDetailResult(token,user).observe(getViewLifecycleOwner(), get_status -> {
             Log.d("TAG", "get_status: " + get_status);
-            // Null comes from a request failure. The loader is hidden only on the non-null path.
+            // Null comes from a failed request; it hides the loader with a generic message.
             if (get_status != null) {
 
                 Log.d("TAG", "res " + get_status.getStatus());
@@ -90,6 +90,9 @@ public class FragmentDetailResult extends Fragment {
 
                 }
 
+            } else {
+                binding.loader.rlLoader.setVisibility(View.GONE);
+                Toast.makeText(requireActivity(), "something went wrong", Toast.LENGTH_SHORT).show();
             }
 
 

@@ -26,10 +26,11 @@ public class ForumRepository {
             @Override
             public void onResponse(Call<ForumResponse> call, Response<ForumResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                // A missing body, such as from an error status, leaves the LiveData unset, so
-                // observers never fire.
+                // A missing body, such as from an error status, sets null.
                 if (response.body() != null) {
                     data.setValue(response.body());
+                } else {
+                    data.setValue(null);
                 }
             }
 
@@ -51,6 +52,8 @@ public class ForumRepository {
                 Log.e(TAG, "onResponse :: " + response);
                 if (response.body() != null) {
                     data.setValue(response.body());
+                } else {
+                    data.setValue(null);
                 }
             }
 

@@ -59,18 +59,17 @@ public class FragmentExpertsForum extends Fragment {
                         forumpost.setForumtext(binding.edtPost.getText().toString());
                         String token =  "Bearer "+pref.getPrefString(requireActivity(),pref.user_token);
                         binding.loader.rlLoader.setVisibility(View.VISIBLE);
-                        // Each submit observes a new LiveData with the activity as owner. The
-                        // observer stays registered until the activity is destroyed, not when this
-                        // fragment's view goes away.
-                        viewModel.postForum(token,forumpost).observe(requireActivity(),get_status -> {
+                        // Each submit observes a new LiveData with the view as owner, so the
+                        // observer goes when this fragment's view goes away.
+                        viewModel.postForum(token,forumpost).observe(getViewLifecycleOwner(),get_status -> {
                             // The loader is hidden for any result, including null from a failure.
                             binding.loader.rlLoader.setVisibility(View.GONE);
                             if(get_status!=null){
 
                                 Log.e("TAG","res "+get_status.getStatus());
-                                // The input is cleared and the server message is shown for any
-                                // non-null response, whatever its status.
-                                binding.edtPost.setText("");
+                                // The server message is shown for any non-null response; the input
+                                // is cleared only when the post is accepted (status 1).
+                                if (get_status.getStatus() == 1) binding.edtPost.setText("");
                                 AlertDialog.Builder alert = new AlertDialog.Builder(getActivity());
                                 alert.setMessage(get_status.message);
                                 alert.setPositiveButton("OK", new DialogInterface.OnClickListener() {
@@ -109,7 +108,7 @@ public class FragmentExpertsForum extends Fragment {
 
        String token =  "Bearer "+pref.getPrefString(requireActivity(),pref.user_token);
        binding.loader.rlLoader.setVisibility(View.VISIBLE);
-        viewModel.getForum(token).observe(requireActivity(),get_status -> {
+        viewModel.getForum(token).observe(getViewLifecycleOwner(),get_status -> {
             binding.loader.rlLoader.setVisibility(View.GONE);
             if(get_status!=null){
 

@@ -115,8 +115,8 @@ public class FragmentHome extends Fragment {
     }
 
     /**
-     * Only a non-null response is acted on. Status 1 fills the screen, 401 forces a logout, and
-     * any other status is shown as a toast.
+     * Status 1 fills the screen, 401 forces a logout, and any other status is shown as a toast;
+     * null, a failed request, shows a generic message.
      */
     @SuppressLint("NotifyDataSetChanged")
     private void getData() {
@@ -209,6 +209,9 @@ public class FragmentHome extends Fragment {
                     Toast.makeText(requireActivity(), responsee.getStatus() + "", Toast.LENGTH_SHORT).show();
                     binding.loader.rlLoader.setVisibility(View.GONE);
                 }
+            } else {
+                binding.loader.rlLoader.setVisibility(View.GONE);
+                Toast.makeText(requireActivity(), "something went wrong", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -303,10 +306,13 @@ public class FragmentHome extends Fragment {
     }
 
     /**
-     * Sends the FCM token with the same bearer header as the home call. The reply is only logged.
+     * Sends the FCM token with the same bearer header as the home call, while the view exists. The
+     * reply is only logged.
      */
     public void updateFCM(String token) {
         Log.d("ContentValues", "updateFCM: called");
+        // A token that arrives after the view is gone is dropped; the next view sends it again.
+        if (getView() == null) return;
         String auth = "Bearer " + pref.getPrefString(requireActivity(), pref.user_token);
         viewModel.updatefcm(auth, token).observe(getViewLifecycleOwner(), response -> {
             Log.d("ContentValues", "updateFCM: response");

@@ -35,7 +35,7 @@ public class HomeRepository {
                 Log.e(TAG, "onResponse :: " + response);
                 // A parsed body is passed on whatever its status field says. A 401 with no body
                 // becomes a built response with status 401 and message "UnAuthorized". Other codes
-                // with no body emit nothing.
+                // with no body emit null.
                 if (response.body() != null) {
                     liveDataResponse.setValue(response.body());
                 } else if (response.code() == 401) {
@@ -43,13 +43,15 @@ public class HomeRepository {
                     responseBody.status = 401;
                     responseBody.message = "UnAuthorized";
                     liveDataResponse.setValue(responseBody);
+                } else {
+                    liveDataResponse.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<HomeResponse> call, @NonNull Throwable t) {
                 Log.d(TAG, "onFailure: " + t);
-                // A network or parse failure emits null, which the home screen ignores.
+                // A network or parse failure emits null.
                 liveDataResponse.setValue(null);
             }
         });

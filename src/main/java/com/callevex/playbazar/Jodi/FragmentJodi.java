@@ -28,6 +28,7 @@ import com.callevex.playbazar.utils.SharedPref;
 import com.callevex.playbazar.utils.Utility;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
@@ -154,7 +155,7 @@ public class FragmentJodi extends Fragment {
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
 
         // Each tap creates a new LiveData observed with the fragment as owner. A null value,
-        // posted on network failure, skips the whole block, including hiding the loader.
+        // posted on a failed request, hides the loader with a generic message.
         viewModel.postJodi(token, jodi).observe(this, response -> {
             if (response != null) {
                 Log.e(TAG, "res " + response.getStatus());
@@ -170,6 +171,9 @@ public class FragmentJodi extends Fragment {
                     Toast.makeText(requireActivity(), ""+response.getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 binding.loader.rlLoader.setVisibility(View.GONE);
+            } else {
+                binding.loader.rlLoader.setVisibility(View.GONE);
+                Toast.makeText(requireActivity(), "something went wrong", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -182,8 +186,9 @@ public class FragmentJodi extends Fragment {
         return String.format("%06dMTP", randomNumber);
     }
     /**
-     * Positions map one to one onto responsee.data.bazars, because populate() builds the labels
-     * from that list in the same order.
+     * Places in objects map one to one onto responsee.data.bazars, because populate() builds the
+     * labels from that list in the same order; a position in the filtered list is turned into its
+     * place in objects first.
      */
     public class SpinnerAdapter2 extends ArrayAdapter<String> implements AdapterView.OnItemClickListener {
         private String[] objects;
@@ -194,6 +199,7 @@ public class FragmentJodi extends Fragment {
         }
         @Override
         public boolean isEnabled(int position) {
+            position = Arrays.asList(objects).indexOf(getItem(position));
             String status = responsee.data.getBazars().get(position).getIs_disable();
             // matches() is a full-string regex match, so only a status of exactly "disabled"
             // disables a row.
@@ -215,6 +221,8 @@ public class FragmentJodi extends Fragment {
             return getCustomView(position, convertView, parent);
         }
         private View getCustomView(int position, View convertView, ViewGroup parent) {
+            // The shown list may be filtered by the typed text; this finds the row's place among all markets.
+            position = Arrays.asList(objects).indexOf(getItem(position));
             LayoutInflater inflater = LayoutInflater.from(getContext());
             // A new view is inflated on every call, and convertView is not reused.
             View view = inflater.inflate(R.layout.drop_down_view, parent, false);
@@ -272,6 +280,9 @@ public class FragmentJodi extends Fragment {
                     binding.loader.rlLoader.setVisibility(View.GONE);
                 }
 
+            } else {
+                binding.loader.rlLoader.setVisibility(View.GONE);
+                Toast.makeText(requireActivity(), "something went wrong", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -310,7 +321,8 @@ public class FragmentJodi extends Fragment {
         autoCompleteTextView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long l) {
-                // position variable holds the index of the selected item
+                // position holds the index of the selected item in the shown, maybe filtered, list
+                position = Arrays.asList(phoneBrands).indexOf(parent.getItemAtPosition(position));
                 id = responsee.data.bazars.get(position).getBazar_id();
                 po = position;
                 Log.e(TAG, "getbuzzerid: "+ id);

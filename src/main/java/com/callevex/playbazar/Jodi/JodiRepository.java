@@ -37,19 +37,21 @@ public class JodiRepository {
                     @Override
                     public void onResponse(Call<JodiResponse> call, Response<JodiResponse> response) {
                         Log.e(TAG, "onResponse :: " + response);
-                        // Retrofit returns a null body for non-2xx responses. In that case nothing
-                        // is posted and observers are never called.
+                        // Retrofit returns a null body for non-2xx responses. In that case null is
+                        // posted.
                         if(response.body() != null){
                             // setValue is used because Retrofit on Android delivers callbacks on
                             // the main thread.
                             data.setValue(response.body());
+                        } else {
+                            data.setValue(null);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<JodiResponse> call, Throwable t) {
                         Log.d(TAG, "onFailure: "+t);
-                        // Null marks a network failure. The fragment's observers skip null values.
+                        // Null marks a network failure.
                         data.setValue(null);
                     }
                 });
@@ -69,6 +71,8 @@ public class JodiRepository {
                         Log.e(TAG, "onResponse :: " + response);
                         if(response.body() != null){
                             data.setValue(response.body());
+                        } else {
+                            data.setValue(null);
                         }
                     }
 

@@ -26,7 +26,7 @@ public class LoginRepository {
     }
 
     /**
-     * Returns a fresh LiveData per call: the body when there is one, null on a transport failure.
+     * Returns a fresh LiveData per call: the body when there is one, else null.
      */
     public LiveData<LoginResponse> login(User user) {
         final MutableLiveData<LoginResponse> data = new MutableLiveData<>();
@@ -36,6 +36,8 @@ public class LoginRepository {
                 Log.e(TAG, "onResponse :: " + response);
                 if (response.body() != null)
                     data.setValue(response.body());
+                else
+                    data.setValue(null);
             }
 
             @Override

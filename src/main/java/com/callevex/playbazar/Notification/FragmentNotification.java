@@ -54,6 +54,9 @@ public class FragmentNotification extends Fragment {
                     Toast.makeText(requireActivity(), ""+responsee.getStatus(), Toast.LENGTH_SHORT).show();
                     binding.loader.rlLoader.setVisibility(View.GONE);
                 }
+            } else {
+                binding.loader.rlLoader.setVisibility(View.GONE);
+                Toast.makeText(requireActivity(), "something went wrong", Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -30,10 +30,11 @@ public class NotiRepository {
             @Override
             public void onResponse(Call<NotiResponse> call, Response<NotiResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                // A null body leaves the LiveData unset, so observers are never called. Only a
-                // network failure posts null.
+                // A null body posts null, as a network failure does.
                 if (response.body() != null) {
                     data.setValue(response.body());
+                } else {
+                    data.setValue(null);
                 }
             }
 

@@ -70,7 +70,7 @@ public class FragmentPlay extends Fragment {
         String token = "Bearer " + pref.getPrefString(requireActivity(), "user_token");
         Log.d("TAG", "getLoggedIn");
         // Tied to the view lifecycle so the callback stops once the view is destroyed. A null
-        // value is ignored, which leaves the loader as it is.
+        // value hides the loader with a generic message.
         viewModel.getHome(token).observe(getViewLifecycleOwner(), responsee -> {
             Log.d("TAG", "get_status: " + responsee);
             if (responsee != null) {
@@ -88,6 +88,9 @@ public class FragmentPlay extends Fragment {
                     Toast.makeText(requireActivity(), "" + responsee.getStatus(), Toast.LENGTH_SHORT).show();
                     binding.loader.rlLoader.setVisibility(View.GONE);
                 }
+            } else {
+                binding.loader.rlLoader.setVisibility(View.GONE);
+                Toast.makeText(requireActivity(), "something went wrong", Toast.LENGTH_SHORT).show();
             }
         });
     }

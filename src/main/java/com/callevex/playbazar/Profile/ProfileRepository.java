@@ -36,12 +36,14 @@ public class ProfileRepository {
             @Override
             public void onResponse(@NonNull Call<ProfileResponse> call, @NonNull Response<ProfileResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                // A response without a body, such as a non-2xx reply, emits nothing. Only a
-                // network failure emits null.
+                // A response without a body, such as a non-2xx reply, emits null, as a network
+                // failure does.
                 if (response.body() != null) {
                     // Retrofit delivers enqueue callbacks on the Android main thread, so setValue
                     // is allowed here.
                     data.setValue(response.body());
+                } else {
+                    data.setValue(null);
                 }
             }
 

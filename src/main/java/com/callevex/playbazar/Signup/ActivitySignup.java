@@ -68,6 +68,8 @@ public class ActivitySignup extends Utility {
             public void onClick(View v) {
                 binding.tvReferral.setVisibility(View.GONE);
                 binding.edtConfPassRel.setVisibility(View.GONE);
+                // Opting out drops a code already typed, so it is not sent.
+                binding.edtConfPass.setText("");
                 binding.tvReferralText.setVisibility(View.VISIBLE);
                 binding.tvNoReferralText.setVisibility(View.GONE);
             }
@@ -109,6 +111,9 @@ public class ActivitySignup extends Utility {
                 }else {
                     Toast.makeText(this, " "+responsee.getMessage(), Toast.LENGTH_SHORT).show();
                 }
+            } else {
+                binding.loader.rlLoader.setVisibility(View.GONE);
+                Toast.makeText(this, "something went wrong", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -34,10 +34,11 @@ public class SignupRepository {
             @Override
             public void onResponse(Call<SignupResponse> call, Response<SignupResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                // A response with no body emits nothing, so observers never fire. A transport
-                // failure emits null instead.
+                // A response with no body emits null, as a transport failure does.
                 if (response.body() != null)
                  data.setValue(response.body());
+                else
+                 data.setValue(null);
 
             }
 

@@ -17,6 +17,7 @@ import com.callevex.playbazar.utils.Utility;
 public class ActivitySplash extends Utility {
     ActivitySplashBinding binding;
     SharedPref pref = new SharedPref();
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,7 +45,7 @@ public class ActivitySplash extends Utility {
 
         // After 3000 ms the "login_status" flag picks the container or the login screen. The
         // splash finishes either way, so Back skips it.
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (pref.getPrefBoolean(this, "login_status")) {
                 startActivity(new Intent(ActivitySplash.this, ActivityContainer.class));
                 finish();
@@ -53,6 +54,13 @@ public class ActivitySplash extends Utility {
                 finish();
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash before the 3000 ms are up, with Back, cancels the next screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

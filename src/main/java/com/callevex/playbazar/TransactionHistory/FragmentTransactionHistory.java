@@ -37,6 +37,9 @@ public class FragmentTransactionHistory extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentTransactionHistoryBinding.inflate(getLayoutInflater());
+        // A view made again after the back stack starts its list over from page 1.
+        historyAdapter = null;
+        currentPage = 1;
         // Scoped to the hosting activity, not the fragment.
         viewModel = new ViewModelProvider(requireActivity()).get(TransactionHistoryViewModel.class);
 
@@ -134,7 +137,8 @@ public class FragmentTransactionHistory extends Fragment {
     }
 
     /**
-     * Appends to historyAdapter without creating it, so populate() must have run first.
+     * Appends to historyAdapter without creating it, so populate() must have run first. A page
+     * that is not loaded, offline or on failure, is asked for again on the next scroll to the end.
      */
     private void fetchData(int currentPage) {
         Log.d("TAG", "fetchData: " + currentPage);
@@ -153,9 +157,12 @@ public class FragmentTransactionHistory extends Fragment {
                     historyAdapter.addData(responsee.getTransaction().getData());
                     Log.d("TAG", "fetchData: " + historyAdapter.getItemCount());
                 } else {
+                    this.currentPage--;
                     Toast.makeText(requireActivity(), "Failed to fetch more data", Toast.LENGTH_SHORT).show();
                 }
             });
+        } else {
+            this.currentPage--;
         }
     }
 

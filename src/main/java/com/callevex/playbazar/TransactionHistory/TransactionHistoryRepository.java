@@ -31,10 +31,11 @@ public class TransactionHistoryRepository {
             @Override
             public void onResponse(Call<TransactionHistoryResponse> call, Response<TransactionHistoryResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                // A missing body emits nothing, so the caller's observer never fires. A transport
-                // failure emits null.
+                // A missing body emits null, as a transport failure does.
                 if (response.body() != null)
                  data.setValue(response.body());
+                else
+                 data.setValue(null);
             }
             @Override
             public void onFailure(Call<TransactionHistoryResponse> call, Throwable t) {
