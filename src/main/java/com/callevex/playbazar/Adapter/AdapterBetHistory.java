@@ -58,7 +58,8 @@ public class AdapterBetHistory extends RecyclerView.Adapter<AdapterBetHistory.Vi
         Log.d("SRH", "onBindViewHolder: "+response.get(position).getCreated_at());
         try {
             DateFormat utcFormat;
-            // Timestamps are read as UTC to the second; the fraction and Z after them are left unread.
+            // Timestamps are read as UTC to the second; the fraction and Z after them are left
+            // unread.
             utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
             utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 

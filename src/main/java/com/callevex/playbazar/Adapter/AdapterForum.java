@@ -46,8 +46,8 @@ public class AdapterForum extends RecyclerView.Adapter<AdapterForum.ViewHolder>{
         // parseDate gives null for text it can't parse, and the date view then shows empty text.
         String date = parseDate(String.valueOf(arrayList.get(position).getCreated_at()));
         holder.binding.date.setText(date);
-        // The admin block is shown only when forum_reply is non-null, and hidden otherwise; its text
-        // and date go through the same conversions as the post's.
+        // The admin block is shown only when forum_reply is non-null, and hidden otherwise; its
+        // text and date go through the same conversions as the post's.
         if (arrayList.get(position).forum_reply!=null){
             holder.binding.rlAdmin.setVisibility(View.VISIBLE);
             holder.binding.amsg.setText(String.valueOf(arrayList.get(position).getForum_reply()));

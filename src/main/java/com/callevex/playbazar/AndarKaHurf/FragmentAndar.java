@@ -309,7 +309,8 @@ public class FragmentAndar extends Fragment {
         }
 
         private View getCustomView(int position, View convertView, ViewGroup parent) {
-            // The shown list may be filtered by the typed text; this finds the row's place among all markets.
+            // The shown list may be filtered by the typed text; this finds the row's place among
+            // all markets.
             position = Arrays.asList(objects).indexOf(getItem(position));
             LayoutInflater inflater = LayoutInflater.from(getContext());
             // A new row is inflated on each call.

@@ -341,7 +341,8 @@ public class FragmentBaharKaHurf extends Fragment {
         private View getCustomView(int position, View convertView, ViewGroup parent) {
 
             // A fresh view is inflated on every call; convertView is not reused.
-            // The shown list may be filtered by the typed text; this finds the row's place among all markets.
+            // The shown list may be filtered by the typed text; this finds the row's place among
+            // all markets.
             position = Arrays.asList(objects).indexOf(getItem(position));
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.drop_down_view, parent, false);
             TextView textView = convertView.findViewById(R.id.texth);

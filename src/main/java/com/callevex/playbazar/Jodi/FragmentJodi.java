@@ -221,7 +221,8 @@ public class FragmentJodi extends Fragment {
             return getCustomView(position, convertView, parent);
         }
         private View getCustomView(int position, View convertView, ViewGroup parent) {
-            // The shown list may be filtered by the typed text; this finds the row's place among all markets.
+            // The shown list may be filtered by the typed text; this finds the row's place among
+            // all markets.
             position = Arrays.asList(objects).indexOf(getItem(position));
             LayoutInflater inflater = LayoutInflater.from(getContext());
             // A new view is inflated on every call, and convertView is not reused.
