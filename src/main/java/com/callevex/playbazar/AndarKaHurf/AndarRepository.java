@@ -28,9 +28,9 @@ public class AndarRepository {
         apiRequest = retrofit.create(ApiRequest.class);
     }
 
-    public LiveData<AndarResponse> andarMarket(String slug) {
+    public LiveData<AndarResponse> andarMarket(String token) {
         MutableLiveData<AndarResponse> data = new MutableLiveData<>();
-        apiRequest.getAndar(slug).enqueue(new Callback<AndarResponse>() {
+        apiRequest.getAndar(token).enqueue(new Callback<AndarResponse>() {
             @Override
             public void onResponse(Call<AndarResponse> call, Response<AndarResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
@@ -58,9 +58,9 @@ public class AndarRepository {
     /**
      * Same contract as andarMarket: null when the body is empty or the request fails.
      */
-    public LiveData<AndarResponse> andarMarketPost(String slug, Andar andar) {
+    public LiveData<AndarResponse> andarMarketPost(String token, Andar andar) {
         MutableLiveData<AndarResponse> data = new MutableLiveData<>();
-        apiRequest.postAndar(slug, andar).enqueue(new Callback<AndarResponse>() {
+        apiRequest.postAndar(token, andar).enqueue(new Callback<AndarResponse>() {
             @Override
             public void onResponse(Call<AndarResponse> call, Response<AndarResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);

@@ -23,13 +23,13 @@ public class AndarViewModel extends AndroidViewModel {
     }
 
 
-    public LiveData<AndarResponse> getAndar(String market) {
-        responseLiveData = repository.andarMarket(market);
+    public LiveData<AndarResponse> getAndar(String token) {
+        responseLiveData = repository.andarMarket(token);
         return responseLiveData;
     }
 
-    public LiveData<AndarResponse> postAndar(String market, Andar post) {
-        responseLiveData = repository.andarMarketPost(market, post);
+    public LiveData<AndarResponse> postAndar(String token, Andar andar) {
+        responseLiveData = repository.andarMarketPost(token, andar);
         return responseLiveData;
     }
 }

@@ -130,7 +130,7 @@ public class FragmentAndar extends Fragment {
         single.clear();
 
         // A fresh code is made for each submission.
-        String randon=generateRandomNumber();
+        String mtp_unique_code=generateRandomNumber();
         List<Map<String, Integer>> map = new ArrayList<>();
         for (int i = 0; i < mAdapter.array_edt.length; i++) {
             // For example, amounts {0, 5, 20, 0, ...} give digit [2] and single [20]. Index i of
@@ -148,7 +148,7 @@ public class FragmentAndar extends Fragment {
         String bearer_token = "Bearer " + pref.getPrefString(requireActivity(),pref.user_token);
         andar.setDigit(digit);
         andar.setSingle(single);
-        andar.setMtp_unique_code(randon);
+        andar.setMtp_unique_code(mtp_unique_code);
         // For example, id 7 gives "open-7".
         andar.setMarket("open-"+id);
         Log.e("TAG", "getPlaceBet: " + new Gson().toJson(andar));
@@ -224,15 +224,15 @@ public class FragmentAndar extends Fragment {
      */
     private void populate() {
         String[] itemsArray = new String[responsee.data.bazars.size()];
-        String[] reciver = new String[responsee.data.bazars.size()];
+        String[] slugs = new String[responsee.data.bazars.size()];
         for (int i = 0; i < responsee.data.bazars.size(); i++) {
             itemsArray[i]=responsee.data.bazars.get(i).getBazar_name()+" ("+responsee.data.bazars.get(i).getModified_minus_time()+")";
-            reciver[i]=responsee.data.bazars.get(i).getBazar_slug();
-            Log.d("TAG", "populate: sizeee"+reciver[i]);
+            slugs[i]=responsee.data.bazars.get(i).getBazar_slug();
+            Log.d("TAG", "populate: sizeee"+slugs[i]);
             if (receivedData != null) {
                 // contains() means any slug that includes receivedData matches. If several match,
                 // the last one wins.
-                if (reciver[i].contains(receivedData)) {
+                if (slugs[i].contains(receivedData)) {
                     bazarid= responsee.data.getBazars().get(i).getBazar_name();
                     id=responsee.data.bazars.get(i).getBazar_id();
                     autoCompleteTextView.setText(responsee.data.getBazars().get(i).getBazar_name()+" ("+responsee.data.bazars.get(i).getModified_minus_time()+")");

@@ -58,9 +58,9 @@ public class BaharRepository {
     /**
      * Posts the bet under the same rules: a body is emitted when there is one, else null.
      */
-    public LiveData<BaharResponse> baharMarketPost(String token,Bahar andar) {
+    public LiveData<BaharResponse> baharMarketPost(String token,Bahar bahar) {
         final MutableLiveData<BaharResponse> mutableLiveData = new MutableLiveData<>();
-        Call<BaharResponse> call = apiRequest.postBahar(token,andar);
+        Call<BaharResponse> call = apiRequest.postBahar(token,bahar);
         call.enqueue(new Callback<BaharResponse>() {
             @Override
             public void onResponse(Call<BaharResponse> call, Response<BaharResponse> response) {

@@ -54,7 +54,7 @@ public class FragmentBaharKaHurf extends Fragment {
     String from, bazarid = "";
     int id, position;
     AutoCompleteTextView autoCompleteTextView;
-    SpinnerAdapter2 adapterSpinner;
+    SpinnerAdapter adapterSpinner;
     String receivedData;
 
     @Override
@@ -120,7 +120,7 @@ public class FragmentBaharKaHurf extends Fragment {
         // Cleared first so a repeated bet does not carry the previous digits along.
         digit.clear();
         single.clear();
-        String codee = generateRandomNumber();
+        String mtp_unique_code = generateRandomNumber();
         ArrayList<HashMap<String, Integer>> mapList = new ArrayList<>();
 
         for (int i = 0; i < mAdapter.array_edt.length; i++) {
@@ -139,7 +139,7 @@ public class FragmentBaharKaHurf extends Fragment {
 
         bahar.setDigit(digit);
         bahar.setSingle(single);
-        bahar.setMtp_unique_code(codee);
+        bahar.setMtp_unique_code(mtp_unique_code);
         // Market is sent as "open-" followed by the selected bazar id, e.g. "open-12".
         bahar.setMarket("open-" + id);
 
@@ -233,16 +233,16 @@ public class FragmentBaharKaHurf extends Fragment {
     private void populate() {
 
         String[] items = new String[responsee.data.bazars.size()];
-        String[] id = new String[responsee.data.bazars.size()];
+        String[] slugs = new String[responsee.data.bazars.size()];
         for (int i = 0; i <= responsee.data.bazars.size() - 1; i++) {
             items[i] = responsee.data.bazars.get(i).getBazar_name() + " (" + responsee.data.bazars.get(i).getModified_minus_time() + ")";
 
-            id[i] = responsee.data.bazars.get(i).getBazar_slug();
+            slugs[i] = responsee.data.bazars.get(i).getBazar_slug();
 
-            Log.d("TAG", "populate: sizeee" + id[i]);
+            Log.d("TAG", "populate: sizeee" + slugs[i]);
 
             if (receivedData != null) {
-                if (id[i].contains(receivedData)) {
+                if (slugs[i].contains(receivedData)) {
 
                     bazarid = responsee.data.getBazars().get(i).getBazar_name();
                     this.id = responsee.data.bazars.get(i).getBazar_id();
@@ -254,7 +254,7 @@ public class FragmentBaharKaHurf extends Fragment {
         }
 
 
-        adapterSpinner = new SpinnerAdapter2(requireActivity(), R.layout.drop_down_view, items);
+        adapterSpinner = new SpinnerAdapter(requireActivity(), R.layout.drop_down_view, items);
         autoCompleteTextView.setAdapter(adapterSpinner);
 
 
@@ -314,11 +314,11 @@ public class FragmentBaharKaHurf extends Fragment {
      * Rows are rendered from responsee rather than objects, so a position in the filtered list is
      * first turned into its place in objects, which lines up with the bazars list.
      */
-    public class SpinnerAdapter2 extends ArrayAdapter<String> implements AdapterView.OnItemClickListener {
+    public class SpinnerAdapter extends ArrayAdapter<String> implements AdapterView.OnItemClickListener {
         private String[] objects;
 
 
-        public SpinnerAdapter2(@NonNull Context context, int resource, String[] objects) {
+        public SpinnerAdapter(@NonNull Context context, int resource, String[] objects) {
             super(context, resource, objects);
             this.objects = objects;
 

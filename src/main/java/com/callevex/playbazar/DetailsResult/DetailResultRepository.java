@@ -21,7 +21,7 @@ public class DetailResultRepository {
      * Starts the request and returns at once. The LiveData stays empty until a callback sets it,
      * so observers see nothing until then.
      */
-    public LiveData<DetailResultResponse> detialResult(String token, User user) {
+    public LiveData<DetailResultResponse> detailResult(String token, User user) {
         final MutableLiveData<DetailResultResponse> data = new MutableLiveData<>();
         apiRequest.getDetailResult(token,user).enqueue(new Callback<DetailResultResponse>() {
             @Override

@@ -25,7 +25,7 @@ public class DetailResultViewModel extends AndroidViewModel {
      */
     public LiveData<DetailResultResponse> getDetailResult(String token, User user) {
 
-        responseLiveData = repository.detialResult(token, user);
+        responseLiveData = repository.detailResult(token, user);
         return responseLiveData;
 
     }

@@ -52,7 +52,7 @@ public class FragmentJodi extends Fragment {
     int po;
     String bazarid = "";
     private View bottomnav;
-    SpinnerAdapter2 adapterSpinner;
+    SpinnerAdapter adapterSpinner;
     JodiViewModel viewModel;
     String receivedData;
     String from;
@@ -131,10 +131,8 @@ public class FragmentJodi extends Fragment {
             // number itself: index 7 with amount 50 adds 7 to digit and 50 to single.
             if (mAdapter.array_edt[i] > 9) {
                 Map<String, Object> map = new HashMap<>();
-                int key = i;
-                int nestedValue = mAdapter.array_edt[i];
-                map.put("key", key);
-                map.put("val", nestedValue);
+                map.put("key", i);
+                map.put("val", mAdapter.array_edt[i]);
                 listData.add(map);
                 // digit and single stay parallel: digit.get(k) is the number, single.get(k) its
                 // amount.
@@ -190,10 +188,10 @@ public class FragmentJodi extends Fragment {
      * labels from that list in the same order; a position in the filtered list is turned into its
      * place in objects first.
      */
-    public class SpinnerAdapter2 extends ArrayAdapter<String> implements AdapterView.OnItemClickListener {
+    public class SpinnerAdapter extends ArrayAdapter<String> implements AdapterView.OnItemClickListener {
         private String[] objects;
 
-        public SpinnerAdapter2(Context context, int resource, String[] objects) {
+        public SpinnerAdapter(Context context, int resource, String[] objects) {
             super(context, resource, objects);
             this.objects = objects;
         }
@@ -290,19 +288,19 @@ public class FragmentJodi extends Fragment {
     }
 
     private void populate() {
-        String[] phoneBrands = new String[responsee.data.bazars.size()];
-        String[] slug = new String[responsee.data.bazars.size()];
+        String[] items = new String[responsee.data.bazars.size()];
+        String[] slugs = new String[responsee.data.bazars.size()];
         for (int i = 0; i < responsee.data.bazars.size(); i++) {
-            phoneBrands[i] = responsee.data.bazars.get(i).getBazar_name() +
+            items[i] = responsee.data.bazars.get(i).getBazar_name() +
                     " ("
                     + responsee.data.bazars.get(i).getModified_minus_time()
                     + ")";
-            slug[i] = responsee.data.bazars.get(i).getBazar_slug();
-            Log.d(TAG, "populate: sizeee"+slug[i]);
+            slugs[i] = responsee.data.bazars.get(i).getBazar_slug();
+            Log.d(TAG, "populate: sizeee"+slugs[i]);
             if (receivedData!=null){
                 // contains() means the slug "abc-night" matches received data "abc". When several
                 // slugs match, the last one wins.
-                if (slug[i].contains(receivedData)) {
+                if (slugs[i].contains(receivedData)) {
                     // If it matches, set the autoCompleteTextView with corresponding data
                     bazarid = responsee.data.getBazars().get(i).getBazar_name();
                     id = responsee.data.bazars.get(i).getBazar_id();
@@ -315,7 +313,7 @@ public class FragmentJodi extends Fragment {
             }
         }
 
-        adapterSpinner = new SpinnerAdapter2(requireActivity(), R.layout.drop_down_view, phoneBrands);
+        adapterSpinner = new SpinnerAdapter(requireActivity(), R.layout.drop_down_view, items);
         autoCompleteTextView.setAdapter(adapterSpinner);
 
         // Set OnItemClickListener on AutoCompleteTextView
@@ -323,7 +321,7 @@ public class FragmentJodi extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long l) {
                 // position holds the index of the selected item in the shown, maybe filtered, list
-                position = Arrays.asList(phoneBrands).indexOf(parent.getItemAtPosition(position));
+                position = Arrays.asList(items).indexOf(parent.getItemAtPosition(position));
                 id = responsee.data.bazars.get(position).getBazar_id();
                 po = position;
                 Log.e(TAG, "getbuzzerid: "+ id);
