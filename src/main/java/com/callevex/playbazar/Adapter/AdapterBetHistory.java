@@ -63,19 +63,18 @@ public class AdapterBetHistory extends RecyclerView.Adapter<AdapterBetHistory.Vi
             utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
             utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
-            Date  date = utcFormat.parse(response.get(position).getUpdated_at());
-            Date  date1 = utcFormat.parse(response.get(position).getCreated_at());
+            Date  updatedAt = utcFormat.parse(response.get(position).getUpdated_at());
+            Date  createdAt = utcFormat.parse(response.get(position).getCreated_at());
 
             // The day and the time both come from created_at; they are printed in the device's
             // default zone and locale, as day, full month name, year, then 12-hour time with AM/PM.
             DateFormat getday = new SimpleDateFormat("dd MMMM, yyyy", Locale.getDefault());
             DateFormat gettime = new SimpleDateFormat("hh:mm a", Locale.getDefault());
-            TimeZone tz1 = TimeZone.getTimeZone("Asia/Kolkata");
-            String getDay = getday.format(date1);
-            String getTime = gettime.format(date1);
+            String getDay = getday.format(createdAt);
+            String getTime = gettime.format(createdAt);
             holder.binding.dateTv.setText(getDay+" "+getTime);
-            Log.d("SHR", "getdate: "+getday.format(date));
-            Log.d("SHR", "getdate: "+gettime.format(date));
+            Log.d("SHR", "getdate: "+getday.format(updatedAt));
+            Log.d("SHR", "getdate: "+gettime.format(updatedAt));
         }catch (Exception e){
             e.printStackTrace();
             holder.binding.dateTv.setText("");

@@ -16,7 +16,6 @@ import com.callevex.playbazar.databinding.ForumRowBinding;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.Locale;
 
 /**
@@ -112,11 +111,8 @@ public class AdapterForum extends RecyclerView.Adapter<AdapterForum.ViewHolder>{
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss" , Locale.getDefault());
         SimpleDateFormat outputFormat =
                 new SimpleDateFormat("dd MMM yyyy , hh:mm a" , Locale.getDefault());
-        Date date1 = null;
         try {
-            date1 = inputFormat.parse(date);
-            String outputText = outputFormat.format(date1);
-            return outputText;
+            return outputFormat.format(inputFormat.parse(date));
         } catch (ParseException e) {
             e.printStackTrace();
         }

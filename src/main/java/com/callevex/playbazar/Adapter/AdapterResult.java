@@ -62,7 +62,7 @@ public class AdapterResult extends RecyclerView.Adapter<AdapterResult.ViewHolder
     }
 
     public interface OnClick {
-        void onItemClick(View view, int position,String Slug);
+        void onItemClick(View view, int position,String slug);
 
     }
 }

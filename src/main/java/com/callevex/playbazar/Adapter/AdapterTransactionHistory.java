@@ -68,12 +68,10 @@ public class AdapterTransactionHistory extends RecyclerView.Adapter<AdapterTrans
             utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
             utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date date = utcFormat.parse(response.get(position).getCreated_at());
-            Date date1 = utcFormat.parse(response.get(position).getCreated_at());
             DateFormat getday = new SimpleDateFormat("dd MMMM, yyyy", Locale.getDefault());
             DateFormat gettime = new SimpleDateFormat("hh:mm a", Locale.getDefault());
-            TimeZone tz1 = TimeZone.getTimeZone("ASIA/KOLKATA");
             String getDay = getday.format(date);
-            String getTime = gettime.format(date1);
+            String getTime = gettime.format(date);
             holder.binding.dateTv.setText(getDay);
             holder.binding.time.setText(getTime);
             Log.d("SHR", "getdate: " + getday.format(date));

@@ -2,7 +2,6 @@ package com.callevex.playbazar.Adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,8 +91,6 @@ public class LiveResultHomeAdapter extends RecyclerView.Adapter<LiveResultHomeAd
         // The click is forwarded only once setOnClick has supplied a listener. Until then the
         // button does nothing when pressed.
         holder.binding.playBtn.setOnClickListener(v -> {
-            Bundle bundle = new Bundle();
-            bundle.putString("slug", response.get(position).getBazar_slug());
             if (onClick != null) {
                 onClick.onItemClick(v, position, response.get(position).getBazar_slug());
             }

@@ -54,9 +54,6 @@ public class MonthlyResultAdapter extends RecyclerView.Adapter<MonthlyResultAdap
             Date dateInput = simpleDateFormatInput.parse(response.get(position).getCurrent_date());
             SimpleDateFormat dateStringFormat = new SimpleDateFormat("dd MMM", Locale.getDefault());
             dateStringFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-            SimpleDateFormat timeStringFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
-
-            TimeZone timezone = TimeZone.getTimeZone("ASIA/KOLKATA");
             String dateStr = dateStringFormat.format(dateInput);
             holder.binding.date.setText(dateStr);
             Log.d("SHR", "getdate: " + dateStringFormat.format(dateInput));

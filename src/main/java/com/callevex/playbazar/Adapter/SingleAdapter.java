@@ -91,8 +91,8 @@ public class SingleAdapter extends RecyclerView.Adapter<SingleAdapter.ViewHolder
         ViewHolder(View itemView, MyCustomEditTextListener myCustomEditTextListener) {
             super(itemView);
 
-            tv_num = (TextView) itemView.findViewById(R.id.number);
-            edt_num = (EditText) itemView.findViewById(R.id.bet);
+            tv_num = itemView.findViewById(R.id.number);
+            edt_num = itemView.findViewById(R.id.bet);
             this.myCustomEditTextListener = myCustomEditTextListener;
             edt_num.addTextChangedListener(myCustomEditTextListener);
         }

@@ -67,25 +67,25 @@ public class FragmentDetailResult extends Fragment {
         User user = new User();
         user.setSlug(slug);
         Log.d("TAG", "getLoggedIn: " + token);
-        viewModel.getDetailResult(token,user).observe(getViewLifecycleOwner(), get_status -> {
-            Log.d("TAG", "get_status: " + get_status);
+        viewModel.getDetailResult(token,user).observe(getViewLifecycleOwner(), res -> {
+            Log.d("TAG", "get_status: " + res);
             // Null comes from a failed request; it hides the loader with a generic message.
-            if (get_status != null) {
+            if (res != null) {
 
-                Log.d("TAG", "res " + get_status.getStatus());
+                Log.d("TAG", "res " + res.getStatus());
                 binding.loader.rlLoader.setVisibility(View.GONE);
                 // Status 1 is the only value treated as success. Any other status is shown raw in
                 // a toast.
-                if (get_status.getStatus() == 1) {
-                    responsee = get_status;
+                if (res.getStatus() == 1) {
+                    responsee = res;
                     binding.loader.rlLoader.setVisibility(View.GONE);
-                    Log.e("TAG", "res " + get_status);
+                    Log.e("TAG", "res " + res);
                     binding.marketName.setText(responsee.bazar_time.getBazar_name());
                     binding.year.setText(String.valueOf(getCurrentYear()));
                     populate();
 
                 } else {
-                    Toast.makeText(requireActivity(), get_status.getStatus() + "", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(requireActivity(), res.getStatus() + "", Toast.LENGTH_SHORT).show();
                     binding.loader.rlLoader.setVisibility(View.GONE);
 
                 }

@@ -39,7 +39,7 @@ public class FragmentExpertsForum extends Fragment {
         viewModel = new ViewModelProvider(requireActivity()).get(ForumViewModel.class);
 
         if(utility.isInternetConnected(requireActivity())){
-            getBetHistory();
+            getForum();
         }
 
         binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
@@ -61,17 +61,17 @@ public class FragmentExpertsForum extends Fragment {
                         binding.loader.rlLoader.setVisibility(View.VISIBLE);
                         // Each submit observes a new LiveData with the view as owner, so the
                         // observer goes when this fragment's view goes away.
-                        viewModel.postForum(token,forumpost).observe(getViewLifecycleOwner(),get_status -> {
+                        viewModel.postForum(token,forumpost).observe(getViewLifecycleOwner(),res -> {
                             // The loader is hidden for any result, including null from a failure.
                             binding.loader.rlLoader.setVisibility(View.GONE);
-                            if(get_status!=null){
+                            if(res!=null){
 
-                                Log.e("TAG","res "+get_status.getStatus());
+                                Log.e("TAG","res "+res.getStatus());
                                 // The server message is shown for any non-null response; the input
                                 // is cleared only when the post is accepted (status 1).
-                                if (get_status.getStatus() == 1) binding.edtPost.setText("");
+                                if (res.getStatus() == 1) binding.edtPost.setText("");
                                 AlertDialog.Builder alert = new AlertDialog.Builder(getActivity());
-                                alert.setMessage(get_status.message);
+                                alert.setMessage(res.message);
                                 alert.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
@@ -104,17 +104,17 @@ public class FragmentExpertsForum extends Fragment {
      * Loads the forum list. Only status 1 fills the list. Other statuses and failures leave it
      * empty without a message.
      */
-    private void getBetHistory() {
+    private void getForum() {
 
        String token =  "Bearer "+pref.getPrefString(requireActivity(),pref.user_token);
        binding.loader.rlLoader.setVisibility(View.VISIBLE);
-        viewModel.getForum(token).observe(getViewLifecycleOwner(),get_status -> {
+        viewModel.getForum(token).observe(getViewLifecycleOwner(),res -> {
             binding.loader.rlLoader.setVisibility(View.GONE);
-            if(get_status!=null){
+            if(res!=null){
 
-                Log.e("TAG","res "+get_status.getStatus());
-                if(get_status.getStatus()==1){
-                    forumResponse = get_status;
+                Log.e("TAG","res "+res.getStatus());
+                if(res.getStatus()==1){
+                    forumResponse = res;
                     populateRc();
                 }
             }

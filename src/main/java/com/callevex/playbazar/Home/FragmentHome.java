@@ -152,7 +152,7 @@ public class FragmentHome extends Fragment {
                         pref.setPrefString(requireActivity(), pref.main_balance, String.valueOf(this.responsee.getUser_point()));
                         // If share_link is null, String.valueOf stores the text "null", not an
                         // empty value.
-                        pref.setPrefString(requireActivity(), pref.share_link, ((String.valueOf(this.responsee.share_link))));
+                        pref.setPrefString(requireActivity(), pref.share_link, String.valueOf(this.responsee.share_link));
                         ((ActivityContainer) requireActivity()).updatebalance();
                     } else {
                         Log.e("FragmentHome", "Fragment not attached to an activity");
@@ -182,8 +182,8 @@ public class FragmentHome extends Fragment {
                     }
                     populate();
                     populateBanners();
-                    populate1();
-                    populate2();
+                    populateLiveResults();
+                    populateMonthlyResults();
                 } else if (responsee.getStatus() == 401) {
                     // The dialog is not cancelable, so the only way out is "ok". That clears the
                     // login flag, opens login and closes the host activity.
@@ -230,7 +230,7 @@ public class FragmentHome extends Fragment {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private void populate2() {
+    private void populateMonthlyResults() {
         monthlyResultAdapter = new MonthlyResultAdapter(requireActivity(), responsee.result);
         binding.monthlyRec.setAdapter(monthlyResultAdapter);
     }
@@ -239,7 +239,7 @@ public class FragmentHome extends Fragment {
      * pos indexes responsee.bazar_times, the same list this adapter was built from. A reload
      * replaces both together.
      */
-    private void populate1() {
+    private void populateLiveResults() {
         resultHomeAdapter = new LiveResultHomeAdapter(requireActivity(), responsee.bazar_times);
         binding.liveResultTodayRec.setAdapter(resultHomeAdapter);
         resultHomeAdapter.setOnClick(new LiveResultHomeAdapter.OnClick() {

@@ -100,12 +100,12 @@ public class FragmentPlay extends Fragment {
         // A null slug also falls through to the jodi screen.
         gameAdapter.setOnClick(new GameAdapter.OnClick() {
             @Override
-            public void onItemClick(View view, int position, String slugg) {
+            public void onItemClick(View view, int position, String gameName) {
 
                 // Any game that is not andar or bahar opens the jodi screen
-                if (slugg != null && slugg.equalsIgnoreCase(andar)) {
+                if (gameName != null && gameName.equalsIgnoreCase(andar)) {
                     openFragment(new FragmentAndar());
-                } else if (slugg != null && slugg.equalsIgnoreCase(bahar)) {
+                } else if (gameName != null && gameName.equalsIgnoreCase(bahar)) {
                     openFragment(new FragmentBaharKaHurf());
                 } else {
                     openFragment(new FragmentJodi());

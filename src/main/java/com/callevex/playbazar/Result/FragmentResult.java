@@ -92,13 +92,13 @@ public class FragmentResult extends Fragment {
              Bundle bundle = new Bundle();
              // The detail screen reads the tapped item's key under "key".
              bundle.putString("key", key);
-             FragmentDetailResult playoptionfragment = new FragmentDetailResult();
-             playoptionfragment.setArguments(bundle);
+             FragmentDetailResult fragmentDetailResult = new FragmentDetailResult();
+             fragmentDetailResult.setArguments(bundle);
              // This uses the activity's manager, not the parent manager the other screens use. The
              // back stack entry still returns Back to this list.
              fragmentManager = requireActivity().getSupportFragmentManager();
              FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-             fragmentTransaction.replace(R.id.nav_host_fragment, playoptionfragment);
+             fragmentTransaction.replace(R.id.nav_host_fragment, fragmentDetailResult);
              fragmentTransaction.addToBackStack(null);
              fragmentTransaction.commit();
          }
