@@ -441,11 +441,9 @@ public final class Crisp {
      * Flush all pending SessionEvents once current visitor session is ready.
      */
     private static void flushSessionEvents() {
-        final SessionController controller = SessionController.getInstance();
-        final ArrayList<SessionEvent> list = pendingSessionEvents;
-        controller.pushSessionEvents(list);
+        SessionController.getInstance().pushSessionEvents(pendingSessionEvents);
         // Cleared right after the push, whatever its outcome.
-        list.clear();
+        pendingSessionEvents.clear();
     }
 
     /**
@@ -454,16 +452,13 @@ public final class Crisp {
      * visitor session is ready.
      */
     private static void flushSessionData() {
-        final SessionController controller = SessionController.getInstance();
-        final HashMap<String, Boolean> bools = pendingBoolAttributes;
-        final HashMap<String, Integer> ints = pendingIntAttributes;
-        final HashMap<String, String> strings = pendingStringAttributes;
         // Buffers are cleared only when the controller accepts the data. Otherwise they stay for
         // the next flush.
-        if (controller.setSessionData(bools, ints, strings)) {
-            bools.clear();
-            ints.clear();
-            strings.clear();
+        if (SessionController.getInstance().setSessionData(pendingBoolAttributes, pendingIntAttributes,
+                pendingStringAttributes)) {
+            pendingBoolAttributes.clear();
+            pendingIntAttributes.clear();
+            pendingStringAttributes.clear();
         }
     }
 
