@@ -13,7 +13,7 @@ import com.callevex.playbazar.Jodi.FragmentJodi;
 
 import org.junit.Test;
 
-/** Jobs 7 to 9 (the three bet screens) and the rules they rest on. */
+/** The three bet screens and the rules they rest on. */
 public class BetScreensTest extends ScreenBase {
 
     @Test

@@ -51,7 +51,7 @@ import im.crisp.client.ChatActivity;
 import im.crisp.client.Crisp;
 import im.crisp.client.internal.h.SessionController;
 
-/** Jobs 4 and 18: the container's profile, flags, balance, screens and logout, and its chat button. */
+/** The container's profile, flags, balance, screens and logout, and its chat button. */
 @RunWith(RobolectricTestRunner.class)
 public class ContainerTest extends AppTestBase {
     private final Application app = RuntimeEnvironment.getApplication();

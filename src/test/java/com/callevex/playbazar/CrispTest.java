@@ -43,7 +43,7 @@ import im.crisp.client.internal.h.SessionController;
 import im.crisp.client.internal.image.ImageViewTarget;
 import im.crisp.client.internal.view.DrawableBitmapView;
 
-/** Jobs 20 and 21: the Crisp API as the chat screen joins it, and ImageViewTarget. */
+/** The Crisp API as the chat screen joins it, and ImageViewTarget. */
 @RunWith(RobolectricTestRunner.class)
 public class CrispTest extends AppTestBase {
     private final Application app = RuntimeEnvironment.getApplication();

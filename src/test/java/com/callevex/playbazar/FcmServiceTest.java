@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 19: the host hands FcmService a push message or a new token. */
+/** The host hands FcmService a push message or a new token. */
 @RunWith(RobolectricTestRunner.class)
 public class FcmServiceTest extends AppTestBase {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -36,7 +36,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** Jobs 11 and 12: paged histories that load the next page on scrolling to the end and stop at last_page, newest first, and their rows' times. */
+/** Paged histories that load the next page on scrolling to the end and stop at last_page, newest first, and their rows' times. */
 public class HistoryTest extends ScreenBase {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-/** Jobs 5 (home) and 6 (play), and home's 401. */
+/** The home and play screens, and home's 401. */
 public class HomeTest extends ScreenBase {
 
     @Test

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
-/** Jobs 10 and 13 to 17, a status other than 1, and the offline branches. */
+/** Results, notifications, forum, profile, refer and WhatsApp screens, a status other than 1, and the offline branches. */
 public class ScreensTest extends ScreenBase {
 
     @Test

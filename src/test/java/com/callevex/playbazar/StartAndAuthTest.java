@@ -30,7 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
-/** Jobs 1 to 3: launch, sign-up and login, with their checks, refusals and offline branches. */
+/** Launch, sign-up and login, with their checks, refusals and offline branches. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndAuthTest extends AppTestBase {
     private final Application app = RuntimeEnvironment.getApplication();
