@@ -7,21 +7,21 @@ import android.util.AttributeSet;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-public final /* synthetic */ class Trace$$ExternalSyntheticApiModelOutline0 {
+public final class Trace$$ExternalSyntheticApiModelOutline0 {
     /**
      * Arguments pass straight through as width, height and frame rate, in that order.
      */
-    public static /* bridge */ /* synthetic */ MediaCodecInfo.VideoCapabilities.PerformancePoint m(int width, int height, int frameRate) {
+    public static MediaCodecInfo.VideoCapabilities.PerformancePoint m(int width, int height, int frameRate) {
         return new MediaCodecInfo.VideoCapabilities.PerformancePoint(width, height, frameRate);
     }
 
     /**
      * Only records the styled attribute data on the view for layout inspection.
      */
-    public static /* bridge */ /* synthetic */ void m(ViewPager2 viewPager2, Context context, int[] styleable, AttributeSet attributeSet, TypedArray typedArray, int defStyleAttr, int defStyleRes) {
+    public static void m(ViewPager2 viewPager2, Context context, int[] styleable, AttributeSet attributeSet, TypedArray typedArray, int defStyleAttr, int defStyleRes) {
         viewPager2.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray, defStyleAttr, defStyleRes);
     }
 
-    public static /* synthetic */ void m() {
+    public static void m() {
     }
 }
